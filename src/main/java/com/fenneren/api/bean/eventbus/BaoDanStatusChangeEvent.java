@@ -1,0 +1,7 @@
+package com.fenneren.api.bean.eventbus;
+
+/**
+ * No fields, so the type alone tells receivers what happened.
+ */
+public class BaoDanStatusChangeEvent {
+}

@@ -1,0 +1,7 @@
+package com.fenneren.api.bean.eventbus;
+
+/**
+ * Carries nothing, and receivers distinguish it only by its class.
+ */
+public class BindAccountChangeEvent {
+}

@@ -1,0 +1,7 @@
+package com.fenneren.api.bean.eventbus;
+
+/**
+ * Carries no data, so the type alone is the signal.
+ */
+public class GoodsMasterEvent {
+}

@@ -1,0 +1,216 @@
+package com.fentetia.refrigeration.ui.discover.function;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.fenneren.api.apicore.HttpApiImpl;
+import com.fenneren.api.bean.AddLoadCarRequest;
+import com.fenneren.api.bean.BaseEntity;
+import com.fenneren.api.bean.BuySaleLoadCarRefreshEvent;
+import com.fenneren.api.bean.UserInfo;
+import com.fenneren.api.utils.HttpUtils;
+import com.fenneren.api.utils.OkHttpClientManager;
+import com.fenneren.thirdpartlibrary.common.ui.BaseFragment;
+import com.fenneren.thirdpartlibrary.common.utils.EventUtils;
+import com.fenneren.thirdpartlibrary.common.utils.ToastUtils;
+import com.fentetia.refrigeration.R;
+import com.fentetia.refrigeration.databinding.FragmentAddSaleLoadCarBinding;
+import com.fentetia.refrigeration.dialog.SelectAddressEntity;
+import com.fentetia.refrigeration.dialog.SelectCityDialog;
+import com.fentetia.refrigeration.utils.UserUtils;
+import com.squareup.okhttp.Request;
+
+/**
+ * Form for publishing a carriage for sale. One request object is reused across submit attempts, so
+ * values stay between tries.
+ */
+public class AddSaleLoadCarFragment extends BaseFragment {
+    private FragmentAddSaleLoadCarBinding binding;
+
+    /**
+     * Province and city reach this object only through the city dialog. The text fields are copied
+     * into it again on every submit.
+     */
+    AddLoadCarRequest mCarTradeRequest = new AddLoadCarRequest();
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentAddSaleLoadCarBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        //车厢配置
+        binding.selectImageGridView.setVisibility(View.VISIBLE);
+        // The image picker accepts at most 6 images.
+        binding.selectImageGridView.setMaxSize(6);
+
+        //手机号设置 为当前登录用户的手机号
+        UserInfo userInfo = UserUtils.getCacheUserInfo();
+        if (userInfo != null) {
+            // Prefills the contact number with the logged-in user's mobile, which the user can
+            // still edit. With no cached user, the field stays empty and the mobile check stops
+            // the submit.
+            binding.inputMasterEt.setText(userInfo.getMobile());
+        }
+        setListener();
+    }
+
+    public void setListener() {
+        binding.selectAddressTv.setOnClickListener((View view) -> {
+            SelectCityDialog dialog = new SelectCityDialog(getLifecycleActivity());
+            dialog.setDialogCallback((SelectAddressEntity obj) -> {
+
+                // Province and city are each overwritten only when the dialog returns them. A side
+                // left null keeps its earlier pick, and the label shows both stored names.
+                if (obj.getProvince() != null) {
+                    mCarTradeRequest.province_id = obj.getProvince().getId();
+                    mCarTradeRequest.province_name = obj.getProvince().getName();
+                }
+                if (obj.getCity() != null) {
+                    mCarTradeRequest.city_id = obj.getCity().getId();
+                    mCarTradeRequest.city_name = obj.getCity().getName();
+                }
+
+                binding.selectAddressTv.setText(mCarTradeRequest.province_name + mCarTradeRequest.city_name);
+            });
+            dialog.show();
+        });
+        binding.submitTv.setOnClickListener((View view) -> {
+            submitData();
+        });
+
+    }
+
+    /**
+     * 发布
+     */
+
+    private void submitData() {
+        // Title is sent as entered. It is not among the checked fields, so it may be empty.
+        mCarTradeRequest.title = binding.inputTitleEt.getText().toString();
+        mCarTradeRequest.price = binding.inputPriceEt.getText().toString();
+        mCarTradeRequest.brand = binding.inputCarBrandEt.getText().toString();
+        mCarTradeRequest.type = binding.inputCarTypeEt.getText().toString();
+        mCarTradeRequest.refrigerator_brand = binding.inputColdMachineEt.getText().toString();
+        mCarTradeRequest.length = binding.inputCarLengthEt.getText().toString();
+        mCarTradeRequest.width = binding.inputCarWidthEt.getText().toString();
+        mCarTradeRequest.height = binding.inputCarHeightEt.getText().toString();
+        mCarTradeRequest.mobile = binding.inputMasterEt.getText().toString();
+        mCarTradeRequest.describe = binding.inputBackupEt.getText().toString();
+        mCarTradeRequest.address = binding.addressInfoEt.getText().toString();
+
+        // Images are checked first. A null or empty file list stops the submit before any text
+        // field is checked.
+        mCarTradeRequest.img = binding.selectImageGridView.getImageData().getFiles();
+        if (mCarTradeRequest.img == null || mCarTradeRequest.img.size() <= 0) {
+            ToastUtils.showEmptyError("车厢图片");
+            return;
+        }
+
+        // Each check stops at the first empty field, so the user sees one toast at a time, in this
+        // order.
+        if (TextUtils.isEmpty(mCarTradeRequest.price)) {
+            ToastUtils.showEmptyError("价格");
+            return;
+        }
+
+        if (TextUtils.isEmpty(mCarTradeRequest.brand)) {
+            ToastUtils.showEmptyError("品牌");
+            return;
+        }
+
+        if (TextUtils.isEmpty(mCarTradeRequest.type)) {
+            ToastUtils.showEmptyError("型号");
+            return;
+        }
+
+        if (TextUtils.isEmpty(mCarTradeRequest.refrigerator_brand)) {
+            ToastUtils.showEmptyError("制冷机组品牌");
+            return;
+        }
+
+        if (TextUtils.isEmpty(mCarTradeRequest.length)) {
+            ToastUtils.showEmptyError("车长");
+            return;
+        }
+
+
+        if (TextUtils.isEmpty(mCarTradeRequest.width)) {
+            ToastUtils.showEmptyError("车宽");
+            return;
+        }
+
+
+        if (TextUtils.isEmpty(mCarTradeRequest.height)) {
+            ToastUtils.showEmptyError("车高");
+            return;
+        }
+
+        // Both ids must be present. A province picked without a city still fails here.
+        if (TextUtils.isEmpty(mCarTradeRequest.province_id) ||
+                TextUtils.isEmpty(mCarTradeRequest.city_id)) {
+            ToastUtils.showEmptyError("所在城市");
+            return;
+        }
+
+        if (TextUtils.isEmpty(mCarTradeRequest.address)) {
+            ToastUtils.showEmptyError("详细地址");
+            return;
+        }
+
+        if (TextUtils.isEmpty(mCarTradeRequest.describe)) {
+            ToastUtils.showEmptyError("备注");
+            return;
+        }
+
+        if (TextUtils.isEmpty(mCarTradeRequest.mobile)) {
+            ToastUtils.showEmptyError("联系电话");
+            return;
+        }
+
+        // The loading dialog is dismissed in both callbacks, so it never outlives the request.
+        showLoadingDialog();
+        HttpApiImpl.getApi().add_carriage(mCarTradeRequest, new OkHttpClientManager.ResultCallback<BaseEntity>() {
+            @Override
+            public void onError(Request request, Exception e) {
+                dismissLoadingDialog();
+                ToastUtils.showToast(e);
+            }
+
+            @Override
+            public void onResponse(BaseEntity result) {
+                dismissLoadingDialog();
+
+                // On success, subscribers to BuySaleLoadCarRefreshEvent are told to reload before
+                // the host activity closes. On failure, the form stays open with the server
+                // message.
+                if (HttpUtils.isRightData(result)) {
+                    ToastUtils.showToast(R.string.publish_success);
+                    //通知列表刷新
+                    EventUtils.post(new BuySaleLoadCarRefreshEvent());
+                    getLifecycleActivity().finish();
+                } else {
+                    ToastUtils.showToast(result.getMsg());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The view is gone after this, so the binding is released.
+        binding = null;
+    }
+}
