@@ -6,6 +6,8 @@ import java.util.List;
 public class AddLoadCarRequest {
 
     public List<File> img;
+    public String title ; //标题
+    public String price ; //价格
     //品牌
     public String brand ; //品牌
     //冷机品牌

@@ -7,6 +7,7 @@ import java.util.List;
  */
 public class BuySaleEntity extends UserEntity {
     private List<GoodsEntity> list;
+    private int pages;
 
     public void setList(List<GoodsEntity> list) {
         this.list = list;
@@ -14,5 +15,9 @@ public class BuySaleEntity extends UserEntity {
 
     public List<GoodsEntity> getList() {
         return list;
+    }
+
+    public int getPages() {
+        return pages;
     }
 }

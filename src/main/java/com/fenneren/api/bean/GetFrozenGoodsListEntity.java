@@ -10,6 +10,7 @@ public class GetFrozenGoodsListEntity extends UserEntity {
      * Extends UserEntity, not BaseEntity, so it carries UserEntity's members alongside this list.
      */
     private List<FrozenGoodsEntity> list;
+    private int pages;
 
     public List<FrozenGoodsEntity> getList() {
         return list;
@@ -19,4 +20,7 @@ public class GetFrozenGoodsListEntity extends UserEntity {
         this.list = list;
     }
 
+    public int getPages() {
+        return pages;
+    }
 }

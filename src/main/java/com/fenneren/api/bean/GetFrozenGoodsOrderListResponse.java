@@ -7,6 +7,7 @@ public class GetFrozenGoodsOrderListResponse extends BaseEntity{
      * Null until set; entries use FrozenGoodsOrderEntity's integer status codes.
      */
     private List<FrozenGoodsOrderEntity> list;
+    private int pages;
 
     public List<FrozenGoodsOrderEntity> getList() {
         return list;
@@ -14,5 +15,9 @@ public class GetFrozenGoodsOrderListResponse extends BaseEntity{
 
     public void setList(List<FrozenGoodsOrderEntity> list) {
         this.list = list;
+    }
+
+    public int getPages() {
+        return pages;
     }
 }

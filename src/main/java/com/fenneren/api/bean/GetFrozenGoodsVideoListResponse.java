@@ -10,6 +10,7 @@ public class GetFrozenGoodsVideoListResponse extends BaseEntity {
      * Video entries; null until set, and the getter exposes the stored list.
      */
     private List<XianVideoEntity> list;
+    private int totals;
 
     public List<XianVideoEntity> getList() {
         return list;
@@ -17,5 +18,9 @@ public class GetFrozenGoodsVideoListResponse extends BaseEntity {
 
     public void setList(List<XianVideoEntity> list) {
         this.list = list;
+    }
+
+    public int getTotals() {
+        return totals;
     }
 }

@@ -1,10 +1,12 @@
 package com.fenneren.api.bean;
 
+import java.io.Serializable;
+
 /**
  * A route between a start and an end province and city, with an id and a count. Every field is a
  * string.
  */
-public class RouteEntity {
+public class RouteEntity implements Serializable {
 
 
     /**

@@ -13,12 +13,12 @@ public class KeyUrl {
      * Every endpoint and page on the main server is built by appending to this value. It must not
      * end with a slash, or paths such as "/Disclaimer.html" would come out with a double slash.
      */
-    public static final String DOMAIN = "https://server.example";
+    public static final String DOMAIN = server("https://server.example", "");
     /**
      * Private base for uploaded files; every COM-derived constant below inherits it. Keep it
      * without a trailing slash, because each suffix appended to it starts with "/".
      */
-    private static final String COM = "https://server.example/uploads";
+    private static final String COM = server("https://server.example/uploads", "/uploads");
 
     /**
      * Separate host over plain http; the two download links below are built from it, so changing
@@ -66,6 +66,15 @@ public class KeyUrl {
      */
     public static final String VIDEO_PATH = COM + "/video/" + "%s/";
 
+
+    /**
+     * The system property refrigeration.server (e.g. "http://127.0.0.1:41234") points the server
+     * addresses at another host, with path appended; without it the given default is used.
+     */
+    private static String server(String dflt, String path) {
+        String server = System.getProperty("refrigeration.server");
+        return server == null ? dflt : server + path;
+    }
 
     public static String getVideoImagePath(String file_name) {
         return String.format(VIDEO_PATH, file_name);
@@ -402,6 +411,10 @@ public class KeyUrl {
     public static final String GET_CLASSIFY_CONTENT_LIST_BY_LINE = DOMAIN + "?c=classify&m=get_classify_content_list_by_line";
     //获取分类详情
     public static final String GET_CLASSIFY_DETAIL = DOMAIN + "?c=classify&m=get_classify_detail";
+    //获取首页配置信息
+    public static final String CLASSIFY_INDEX = DOMAIN + "?c=classify&m=index";
+    //批量发布内容
+    public static final String ADD_BATCH_CONTENT = DOMAIN + "?c=classify&m=add_batch_content";
 
 
     public static final String ADD_GOODS_SOURCE = DOMAIN + "?c=goods_source&m=add_goods_source";
@@ -619,7 +632,7 @@ public class KeyUrl {
      * OpenAI completions endpoint. It is not built from DOMAIN and does not follow the c/m query
      * scheme used by the rest of this class.
      */
-    public static final String CHAT_OPEN_AI = "https://api.openai.com/v1/completions";
+    public static final String CHAT_OPEN_AI = server("https://api.openai.com/v1/completions", "/v1/completions");
 
     /**
      * Same method name as CLASSIFY_REFRESH_CONTENT, but routed to the goods_source controller;

@@ -218,7 +218,7 @@ public abstract class AbsAdapter<T> extends BaseAdapter {
             views = new SparseArray<>();
         }
 
-        public View getView(int id) {
+        public <T extends View> T getView(int id) {
             View view = views.get(id);
             if (view == null) {
                 // A null result is stored too, but it reads back as a miss, so an absent id is
@@ -226,7 +226,7 @@ public abstract class AbsAdapter<T> extends BaseAdapter {
                 view = itemView.findViewById(id);
                 views.put(id, view);
             }
-            return view;
+            return (T) view;
         }
 
         /**

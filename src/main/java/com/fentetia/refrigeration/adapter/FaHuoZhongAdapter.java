@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenneren.api.bean.GoodsEntity;
 import com.fenneren.thirdpartlibrary.common.base.CustomQuickRecyclerAdapter;
 import com.fenneren.thirdpartlibrary.common.utils.CustomActivityManager;
@@ -23,13 +23,13 @@ public class FaHuoZhongAdapter extends CustomQuickRecyclerAdapter<GoodsEntity> {
 
     @Override
     protected void showData(BaseViewHolder helper, final GoodsEntity data, int position) {
-        helper.setOnClickListener(R.id.del_layout, new View.OnClickListener() {
+        helper.getView(R.id.del_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 GoodsUtils.deleteGoods(data.getId());
             }
         });
-        helper.setOnClickListener(R.id.edit_layout, new View.OnClickListener() {
+        helper.getView(R.id.edit_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Activity currentActivity = CustomActivityManager.getScreenManager().currentActivity();
@@ -39,7 +39,7 @@ public class FaHuoZhongAdapter extends CustomQuickRecyclerAdapter<GoodsEntity> {
                 currentActivity.startActivity(intent);
             }
         });
-        helper.setOnClickListener(R.id.refresh_layout, new View.OnClickListener() {
+        helper.getView(R.id.refresh_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 GoodsUtils.refreshGoods(data.getId());

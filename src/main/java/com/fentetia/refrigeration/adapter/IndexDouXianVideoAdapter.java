@@ -2,7 +2,7 @@ package com.fentetia.refrigeration.adapter;
 
 import android.widget.ImageView;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenneren.api.bean.XianVideoEntity;
 import com.fenneren.api.config.KeyUrl;
 import com.fenneren.thirdpartlibrary.common.base.CustomQuickRecyclerAdapter;

@@ -3,7 +3,7 @@ package com.fentetia.refrigeration.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenneren.api.bean.FrozenGoodsClassifyEntity;
 import com.fenneren.thirdpartlibrary.common.base.CustomQuickRecyclerAdapter;
 import com.fenneren.thirdpartlibrary.common.utils.ImageHelper;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.fenneren.thirdpartlibrary.common.base.BaseActivity;
-import com.fentetia.refrigeration.databinding.ActivityMainLiveInfoBinding;
+import com.fentetia.refrigeration.databinding.ActivityMainLiveBinding;
 import com.tencent.rtmp.ITXLivePlayListener;
 import com.tencent.rtmp.TXLivePlayConfig;
 import com.tencent.rtmp.TXLivePlayer;
@@ -13,13 +13,13 @@ import com.tencent.rtmp.TXLivePlayer;
  * Plays an RTMP live stream into pusherTxCloudView.
  */
 public class LiveInfoActivity extends BaseActivity {
-    private ActivityMainLiveInfoBinding binding;
+    private ActivityMainLiveBinding binding;
     private TXLivePlayer mLivePlayer;//直播播放
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityMainLiveInfoBinding.inflate(LayoutInflater.from(this));
+        binding = ActivityMainLiveBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 
         mLivePlayer = new TXLivePlayer(getActivity());

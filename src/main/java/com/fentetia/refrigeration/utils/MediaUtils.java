@@ -199,8 +199,8 @@ public class MediaUtils {
         ArrayList<VideoEntity> mList = new ArrayList<>();
         List<VideoEntity> localVideoList = getLocalVideoList(MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
         mList.addAll(localVideoList);
-        List<VideoEntity> videoFile = getVideoFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES));
-        mList.addAll(videoFile);
+        List<VideoEntity> movieList = getVideoFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES));
+        mList.addAll(movieList);
         // 去除重复的本地视频文件
         Map<String, VideoEntity> videoMap = new HashMap<>();
         // Keyed by path, so a Movies folder entry replaces a media store entry with the same path;

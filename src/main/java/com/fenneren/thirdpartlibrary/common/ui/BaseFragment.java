@@ -93,6 +93,13 @@ public class BaseFragment extends Fragment implements TopBar.TopBarClickListener
         this.mIsVisibleToUser = isVisibleToUser;
     }
 
+    /**
+     * The host activity, or null while the fragment is not attached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
     public Context getApplicationContext() {
         return getContext();
     }

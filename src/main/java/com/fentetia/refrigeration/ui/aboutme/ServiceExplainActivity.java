@@ -30,7 +30,7 @@ public class ServiceExplainActivity extends BasePulltorefreshScrollActivity impl
     }
 
     private void initView() {
-        TopBar topBar = (TopBar) findViewById(R.id.topbar);
+        TopBar topBar = (TopBar) findViewById(R.id.top_bar);
         topBar.setTopBarClickListener(this);
         String title = getIntent().getStringExtra(TITLE);
         if(!TextUtils.isEmpty(title)) {

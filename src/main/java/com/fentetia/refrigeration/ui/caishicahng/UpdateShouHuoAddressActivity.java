@@ -16,6 +16,7 @@ import com.fenneren.thirdpartlibrary.common.utils.EventUtils;
 import com.fenneren.thirdpartlibrary.common.utils.ToastUtils;
 import com.fentetia.refrigeration.databinding.ActivityUpdateShouHuoAddressBinding;
 import com.fentetia.refrigeration.dialog.SelectAddressEntity;
+import com.fentetia.refrigeration.dialog.CommonDialogCallback;
 import com.fentetia.refrigeration.dialog.SelectCityDialog;
 import com.squareup.okhttp.Request;
 
@@ -124,9 +125,9 @@ public class UpdateShouHuoAddressActivity extends BaseActivity {
     private void showAddressDialog() {
         SelectCityDialog dialog = new SelectCityDialog(getActivity());
         dialog.setSelectArea(true);
-        dialog.setDialogCallback(new SelectCityDialog.DialogCallback() {
+        dialog.setDialogCallback(new CommonDialogCallback<SelectAddressEntity>() {
             @Override
-            public void onKindSure(SelectAddressEntity addressEntity) {
+            public void onResponse(SelectAddressEntity addressEntity) {
                 if (addressEntity.getProvince() != null) {
                     mAddressEntity.setProvince_id(addressEntity.getProvince().getId());
                     mAddressEntity.setProvince_name(addressEntity.getProvince().getName());

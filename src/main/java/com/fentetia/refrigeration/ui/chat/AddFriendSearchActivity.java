@@ -40,9 +40,9 @@ public class AddFriendSearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityAddFriendSearchBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
-        EditTextSearchUtils.setActionSearch(binding.contentEt, new WithClearEditText.SearchListener() {
+        EditTextSearchUtils.setActionSearch(binding.contentEt, new EditTextSearchUtils.SearchListener() {
             @Override
-            public void actionSearch(EditText searchEt) {
+            public void onSearch(EditText searchEt) {
                 // Trimmed text is kept in mSearchContent, which loadData sends; only values
                 // passing the phone check trigger a request.
                 mSearchContent = searchEt.getText().toString().trim();
@@ -55,7 +55,7 @@ public class AddFriendSearchActivity extends BaseActivity {
         });
         binding.contentEt.setClearTextListener(new WithClearEditText.ClearTextListener() {
             @Override
-            public void clearText(EditText editText) {
+            public void onClear(WithClearEditText editText) {
                 // Clearing the field hides the no-match area from the last search.
                 binding.noDataLayout.setVisibility(View.GONE);
             }

@@ -1,0 +1,9 @@
+package com.fenneren.api.bean;
+
+public class ChatOpenAiBean {
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenneren.api.bean;
+
+/**
+ * 分类
+ */
+public class ClassifyEntity {
+}

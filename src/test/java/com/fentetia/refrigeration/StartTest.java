@@ -1,0 +1,31 @@
+package com.fentetia.refrigeration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+
+import com.fenneren.thirdpartlibrary.FlycoTabLayout.CommonTabLayout;
+import com.fentetia.refrigeration.ui.GuidePageActivity;
+import com.fentetia.refrigeration.ui.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J01: the start, the privacy consent and the main screen. */
+public class StartTest extends AppTestBase {
+
+    @Test
+    public void firstStartAsksConsentAndAgreeingOpensTheFiveTabs() {
+        GuidePageActivity guide = start(GuidePageActivity.class);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.dialog_right_btn).performClick();
+        idleUntil(() -> shadowOf(guide).peekNextStartedActivity() != null || guide.isFinishing());
+        MainActivity main = (MainActivity) follow(guide);
+        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
+        assertEquals(5, tabs.getChildCount());
+        assertTrue(texts(tabs).contains("市场"));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the LiteAV player SDK com.tencent.rtmp (not served; a native host): only the members
+// this app calls.
+package com.tencent.rtmp;
+
+public class TXVodPlayConfig {
+}
