@@ -232,7 +232,11 @@ public class StubServer {
                     }
                     return answer;
                 }
-                return flat(find(kind, id));
+                Map<String, Object> answer = flat(find(kind, id));
+                if (answer.get("status").equals(1)) { // 详情也放在 info 里：多数详情 bean 从 getInfo() 读
+                    answer.put("info", new LinkedHashMap<>(find(kind, id)));
+                }
+                return answer;
             }
             case "change":
             case "drop": {

@@ -10,6 +10,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.fenneren.api.bean.LoginMessage;
+import com.fentetia.refrigeration.ui.GuidePageActivity;
+import com.fentetia.refrigeration.ui.MainActivity;
+import com.fentetia.refrigeration.utils.UserUtils;
+import com.google.gson.Gson;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,8 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
@@ -99,5 +111,54 @@ public abstract class AppTestBase {
 
     protected static void agreedToPrivacyBefore() {
         SPUtils.getInstance().put("is_first", false);
+    }
+
+    /** The test's own call to the server stand-in (seeding data the way another user would). */
+    @SuppressWarnings("unchecked")
+    protected static Map<String, Object> post(String c, String m, String... keyValues) {
+        try {
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i < keyValues.length; i += 2) {
+                form.append(i == 0 ? "" : "&").append(keyValues[i]).append('=')
+                        .append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "/?c=" + c + "&m=" + m).openConnection();
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                return new Gson().fromJson(in, Map.class);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A member who logged in before (with a role, certified or not): returns its token. */
+    protected static String member(String mobile, boolean certified) {
+        post("user", "send_sms", "mobile", mobile);
+        String login = new Gson().toJson(post("user", "user_login", "mobile", mobile, "code", server.smsCode(mobile)));
+        LoginMessage message = new Gson().fromJson(login, LoginMessage.class);
+        post("member", "update_user_guide", "token", message.getToken(), "role_id", "1");
+        if (certified) {
+            post("member", "add_other_owner", "token", message.getToken(), "truename", "测试" + mobile.substring(7));
+        }
+        return message.getToken();
+    }
+
+    /** Starts the app with a saved session of a new member, as a later start after login: returns MainActivity. */
+    protected static MainActivity startSignedIn(String mobile, boolean certified) {
+        agreedToPrivacyBefore();
+        String token = member(mobile, certified);
+        LoginMessage saved = new LoginMessage();
+        saved.setToken(token);
+        saved.setUid(String.valueOf(server.records("member").stream()
+                .filter(r -> mobile.equals(r.get("mobile"))).findFirst().get().get("uid")));
+        UserUtils.saveData(saved);
+        GuidePageActivity guide = start(GuidePageActivity.class);
+        idleUntil(() -> shadowOf(guide).peekNextStartedActivity() != null);
+        return (MainActivity) follow(guide);
     }
 }

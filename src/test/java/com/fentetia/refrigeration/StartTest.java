@@ -28,4 +28,10 @@ public class StartTest extends AppTestBase {
         assertEquals(5, tabs.getChildCount());
         assertTrue(texts(tabs).contains("市场"));
     }
+
+    @Test
+    public void laterStartWithSavedSessionSkipsConsentAndOpensMain() {
+        MainActivity main = startSignedIn("13800000001", false);
+        assertEquals(0, ((CommonTabLayout) main.findViewById(R.id.tab_layout)).getCurrentTab());
+    }
 }
