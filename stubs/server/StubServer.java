@@ -49,13 +49,14 @@ public class StubServer {
                 {"hall_shipper_order", "order"}, {"send_goods", "order"}, {"shipping_goods", "order"},
                 {"hall_shipping_goods", "order"}, {"hall_service_shipping_goods", "order"},
                 {"get_frozen_goods", "frozen_goods_order"}, {"get_frozen_goods_product", "frozen_goods_product_order"},
-                {"empty_risk", "empty_risk_order"}};
+                {"empty_risk", "empty_risk_order"}, {"frozen_goods_product_collect", "frozen_product_collect"},
+                {"transfer_wxpay", "transfer_account"}, {"transfer_alipay", "transfer_account"}};
         for (String[] pair : pairs) {
             ALIASES.put(pair[0], pair[1]);
         }
     }
     private static final List<String> VERBS = Arrays.asList("get_", "add_", "create_", "release_", "publish_",
-            "apply_", "del_", "delete_", "drop_", "cancel_", "update_", "confirm_", "on_", "off_", "refresh_",
+            "apply_", "submit_", "del_", "delete_", "drop_", "cancel_", "update_", "confirm_", "on_", "off_", "refresh_",
             "close_", "search_");
     private static final String SUFFIXES = "(_search_list|_list|_info_agin|_info|_detail|_status)?(_by_keyword|_by_own|_by_line)?$";
     // 列表过滤时不当作记录字段的参数
@@ -67,7 +68,7 @@ public class StubServer {
             "update_member_password", "update_user_guide", "update_shop_info", "update_auth_status", "open_shop",
             "add_member_other", "add_other_owner", "add_car_owner", "add_goods_owner");
     private static final Set<String> CERTIFICATIONS = Set.of("add_other_owner", "add_car_owner", "add_goods_owner");
-    private static final Set<String> MEMBER_READS = Set.of("index", "get_member_info", "get_shop_info",
+    private static final Set<String> MEMBER_READS = Set.of("index", "get_member_info",
             "get_car_owner", "get_other_owner");
 
     private final HttpServer http;
@@ -75,6 +76,8 @@ public class StubServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Random random = new Random();
+    // 上传的文件内容（按文件名），GET /uploads/.../文件名 取回
+    private final Map<String, byte[]> files = new HashMap<>();
     private long nextId = 1;
 
     private StubServer(int port) throws IOException {
@@ -140,6 +143,12 @@ public class StubServer {
         }
         if (path.isEmpty() || path.equals("/")) {
             send(exchange, 200, GSON.toJson(api(text(params.remove("c")), text(params.remove("m")), params)));
+        } else if (path.startsWith("/uploads/") && files.containsKey(path.substring(path.lastIndexOf('/') + 1))) {
+            byte[] file = files.get(path.substring(path.lastIndexOf('/') + 1));
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
         } else if (path.endsWith("/v1/completions")) {
             send(exchange, 200, GSON.toJson(complete(params)));
         } else {
@@ -149,6 +158,7 @@ public class StubServer {
 
     private Map<String, Object> api(String c, String m, Map<String, Object> p) {
         String token = text(p.remove("token"));
+        System.out.println("TRACE-t10b " + c + "/" + m + " " + p); // TEMP t10b
         Map<String, Object> me = list("member").stream().filter(r -> r.get("uid").equals(tokens.get(token)))
                 .findFirst().orElse(null);
         if (m.equals("send_sms")) {
@@ -170,6 +180,11 @@ public class StubServer {
             answer.put("error_code", 403);
             return answer;
         }
+        if (c.equals("classify") && m.equals("index")) { // 首页配置：本人资料加上最近发布的 config 记录（如 app_version）
+            Map<String, Object> answer = flat(me == null ? new LinkedHashMap<>() : me);
+            list("config").stream().findFirst().ifPresent(config -> config.forEach(answer::putIfAbsent));
+            return answer;
+        }
         if (m.equals("logout")) {
             tokens.remove(token);
             if (c.equals("member")) { // 注销账号
@@ -180,6 +195,57 @@ public class StubServer {
         }
         if (m.equals("wallet_pay") || m.equals("withdraw_order")) {
             return fail("insufficient balance"); // 钱包余额从未入账
+        }
+        if (m.equals("get_contacts_member_info")) { // 会员主页：信息放在 info 里，附关注数、粉丝数和我是否已关注
+            Map<String, Object> member = list("member").stream().filter(r -> r.get("uid").equals(text(p.get("uid"))))
+                    .findFirst().orElse(null);
+            if (member == null) {
+                return fail("not found");
+            }
+            Map<String, Object> info = flat(member);
+            info.put("fuid", member.get("uid"));
+            info.put("user_attention_count", list("user_attention").stream().filter(r -> member.get("uid").equals(r.get("uid"))).count());
+            info.put("user_fans_count", list("user_attention").stream().filter(r -> member.get("uid").equals(r.get("fuid"))).count());
+            info.put("is_attention", me != null && list("user_attention").stream().anyMatch(r -> me.get("uid").equals(r.get("uid"))
+                    && member.get("uid").equals(r.get("fuid"))) ? 1 : 0);
+            Map<String, Object> answer = ok();
+            answer.put("info", info);
+            return answer;
+        }
+        if (m.equals("get_user_attention")) { // 粉丝列表：关注了 uid 的会员，fuid 为粉丝本人
+            Map<String, Object> answer = ok();
+            List<Map<String, Object>> fans = new ArrayList<>();
+            for (Map<String, Object> follow : list("user_attention")) {
+                Map<String, Object> fan = list("member").stream().filter(r -> r.get("uid").equals(follow.get("uid")))
+                        .findFirst().orElse(null);
+                if (text(p.get("uid")).equals(follow.get("fuid")) && fan != null) {
+                    Map<String, Object> row = flat(fan);
+                    row.put("fuid", fan.get("uid"));
+                    fans.add(row);
+                }
+            }
+            answer.put("list", fans);
+            return answer;
+        }
+        if (m.equals("get_frozen_goods_video_list")) {
+            p.remove("uid"); // 看视频的人，不是作者
+        }
+        if (m.equals("get_shop_info")) { // 店铺：店主资料放在 info 里，list 为店主发布的动态
+            Map<String, Object> answer = page(list("frozen_goods"), p, me, false);
+            answer.put("info", flat(list("member").stream().filter(r -> r.get("uid").equals(text(p.get("uid"))))
+                    .findFirst().orElse(null)));
+            return answer;
+        }
+        if (m.equals("get_frozen_goods_product_search_list")) { // 搜店铺：所搜到商品的店主，各带其商品 product
+            Map<String, Object> answer = page(list("frozen_goods_product"), p, me, false);
+            Map<Object, Map<String, Object>> shops = new LinkedHashMap<>();
+            for (Map<String, Object> product : (List<Map<String, Object>>) answer.get("list")) {
+                Map<String, Object> shop = shops.computeIfAbsent(product.get("uid"), uid -> flat(list("member").stream()
+                        .filter(r -> r.get("uid").equals(uid)).findFirst().orElse(null)));
+                ((List<Object>) shop.computeIfAbsent("product", k -> new ArrayList<>())).add(product);
+            }
+            answer.put("list", new ArrayList<>(shops.values()));
+            return answer;
         }
         if (c.equals("member") && MEMBER_READS.contains(m)) {
             for (String key : new String[]{"uid", "mobile", "keyword"}) {
@@ -205,10 +271,13 @@ public class StubServer {
         List<Map<String, Object>> records = list(kind);
         String idKey = idKey(kind, p);
         String id = idKey == null ? null : text(p.get(idKey));
-        boolean mine = m.contains("my_") || c.equals("contacts") || kind.matches(".*_(collect|favorite|address|line)");
+        boolean mine = m.contains("my_") || m.endsWith("_by_own") || c.equals("contacts") || kind.matches(".*_(collect|favorite|address|line)");
         switch (verb) {
             case "create": {
                 Map<String, Object> record = find(kind, text(p.get("id")));
+                if (record == null && kind.equals("transfer_account")) { // 每人一个打款账户，绑定即补上字段
+                    record = records.stream().filter(r -> me.get("uid").equals(r.get("uid"))).findFirst().orElse(null);
+                }
                 if (record == null) {
                     record = new LinkedHashMap<>();
                     record.put("id", String.valueOf(nextId++));
@@ -219,16 +288,36 @@ public class StubServer {
                 }
                 p.remove("id");
                 merge(record, p);
-                return flat(record);
+                if (kind.endsWith("order")) { // 生单：回答支付用的 orderid 与本类订单号（如 frozen_goods_orderid、product_orderid）
+                    String[] words = kind.split("_");
+                    for (int i = 0; i < words.length; i++) {
+                        record.putIfAbsent(String.join("_", Arrays.copyOfRange(words, i, words.length)) + "id", record.get("id"));
+                    }
+                    record.putIfAbsent("order_number", record.get("id"));
+                }
+                Map<String, Object> answer = flat(record);
+                if (c.equals("wxpay")) { // 微信预支付单：参数由本服务生成，微信是否付款由替身决定
+                    answer.put("result", Map.of("appid", "stand-in", "partnerid", "stand-in", "prepayid", record.get("id"),
+                            "noncestr", UUID.randomUUID().toString(), "timestamp", now(), "package", "Sign=WXPay", "sign", UUID.randomUUID().toString()));
+                }
+                return answer;
             }
-            case "list":
-                return page(records, p, me, mine);
+            case "list": {
+                Map<String, Object> answer = page(records, p, me, mine);
+                if (kind.matches(".*_(collect|favorite)")) { // 收藏列表：列出所收藏的记录本身
+                    ((List<Map<String, Object>>) answer.get("list")).replaceAll(this::collected);
+                }
+                return answer;
+            }
             case "info": {
                 if (id == null) { // 无 id：按列表回答，并把第一条记录平铺
                     Map<String, Object> answer = page(records, p, me, mine);
                     List<?> found = (List<?>) answer.get("list");
                     if (!found.isEmpty()) {
                         ((Map<?, ?>) found.get(0)).forEach((k, v) -> answer.putIfAbsent((String) k, v));
+                        if (kind.equals("transfer_account")) { // 打款账户从 info 里读
+                            answer.put("info", new LinkedHashMap<>((Map<?, ?>) found.get(0)));
+                        }
                     }
                     return answer;
                 }
@@ -335,10 +424,13 @@ public class StubServer {
     }
 
     private static String verb(String m, String kind) {
-        if (m.matches("(add|create|release|publish|apply|accurate_add)_.*")) {
+        if (m.matches("(add|create|release|publish|apply|submit|accurate_add|user|refund)_.*")) { // user_order 等为下单，refund_ 为退款申请
             return "create";
         }
-        if (m.endsWith("_list") || m.contains("index") || m.contains("search") || m.startsWith("my_")
+        if (m.equals("get_name_list")) { // 常用货物名称：放 names 的那条记录平铺回答
+            return "info";
+        }
+        if (m.endsWith("_list") || m.endsWith("_config") || m.contains("index") || m.contains("search") || m.startsWith("my_")
                 || m.contains("_my_") || m.equals("contacts_member2")) {
             return "list";
         }
@@ -440,6 +532,19 @@ public class StubServer {
         answer.put("model", p.containsKey("model") ? text(p.get("model")) : "stand-in");
         answer.put("choices", List.of(choice));
         return answer;
+    }
+
+    // 收藏记录按其 *_id（如 product_id、video_id）换成所收藏的记录，再补上收藏本身的字段
+    private Map<String, Object> collected(Map<String, Object> collect) {
+        for (Map.Entry<String, Object> entry : collect.entrySet()) {
+            Map<String, Object> target = entry.getKey().endsWith("_id") ? findAny(text(entry.getValue())) : null;
+            if (target != null) {
+                Map<String, Object> row = new LinkedHashMap<>(target);
+                collect.forEach(row::putIfAbsent);
+                return row;
+            }
+        }
+        return collect;
     }
 
     private List<Map<String, Object>> list(String kind) {
@@ -545,8 +650,8 @@ public class StubServer {
         }
     }
 
-    // 简单拆分 multipart：文件部分只记文件名
-    private static void parseMultipart(byte[] body, String boundary, Map<String, Object> params) {
+    // 简单拆分 multipart：文件部分记文件名，内容存入 files
+    private void parseMultipart(byte[] body, String boundary, Map<String, Object> params) {
         String all = new String(body, StandardCharsets.ISO_8859_1);
         Pattern name = Pattern.compile("[; ]name=\"([^\"]*)\"");
         Pattern fileName = Pattern.compile("filename=\"([^\"]*)\"");
@@ -561,7 +666,12 @@ public class StubServer {
                 continue;
             }
             Matcher fileMatcher = fileName.matcher(headers);
-            String value = fileMatcher.find() ? fileMatcher.group(1) : part.substring(split + 4).replaceFirst("\r\n$", "");
+            boolean isFile = fileMatcher.find();
+            String content = part.substring(split + 4).replaceFirst("\r\n$", "");
+            String value = isFile ? fileMatcher.group(1) : content;
+            if (isFile) {
+                files.put(value, content.getBytes(StandardCharsets.ISO_8859_1));
+            }
             put(params, nameMatcher.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }

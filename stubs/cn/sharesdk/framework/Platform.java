@@ -8,7 +8,8 @@ import java.util.HashMap;
 /**
  * A share / sign-in platform with no client app present: isClientValid() is false, share() and
  * authorize() report onError to the listener, and no account is ever signed in, except after a
- * test's own call to setTestAccount.
+ * test's own call to setTestAccount: then the client counts as installed and signed in, and
+ * authorize() and share() report onComplete.
  */
 public class Platform {
     public static final int SHARE_TEXT = 1;
@@ -28,13 +29,13 @@ public class Platform {
         mName = name;
     }
 
-    /** Tests only: makes authorize() succeed with this account; null restores "not signed in". */
+    /** Tests only: makes authorize() and share() succeed with this account; null restores "not signed in". */
     public static void setTestAccount(String userId, String userName) {
         sTestAccount = userId == null ? null : new PlatformDb(userId, userName);
     }
 
     public boolean isClientValid() {
-        return false;
+        return sTestAccount != null;
     }
 
     public void setPlatformActionListener(PlatformActionListener listener) {
@@ -42,7 +43,9 @@ public class Platform {
     }
 
     public void share(ShareParams params) {
-        if (mListener != null) {
+        if (mListener != null && sTestAccount != null) {
+            mListener.onComplete(this, ACTION_SHARE, new HashMap<>());
+        } else if (mListener != null) {
             mListener.onError(this, ACTION_SHARE, new IllegalStateException(mName + " client is not installed"));
         }
     }

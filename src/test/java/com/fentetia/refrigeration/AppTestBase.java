@@ -9,13 +9,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
+import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.fenneren.thirdpartlibrary.common.utils.CustomActivityManager;
+import com.fentetia.refrigeration.utils.AppCache;
+import com.fentetia.refrigeration.utils.UpdateManager;
 import com.fenneren.api.bean.LoginMessage;
 import com.fentetia.refrigeration.ui.GuidePageActivity;
 import com.fentetia.refrigeration.ui.MainActivity;
 import com.fentetia.refrigeration.utils.UserUtils;
 import com.google.gson.Gson;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,12 +31,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -45,6 +56,34 @@ public abstract class AppTestBase {
 
     static {
         System.setProperty("refrigeration.server", server.url());
+    }
+
+    /**
+     * Each test gets a new application, but static state of the app's and libraries' classes lives on in
+     * this JVM: clear what a new process would not have.
+     */
+    @Before
+    public void freshProcess() throws Exception {
+        for (Class<?> type : new Class<?>[]{UserUtils.class, AppCache.class, UpdateManager.class, EventBus.class, SPUtils.class,
+                CacheDoubleUtils.class, CacheMemoryUtils.class, CacheDiskUtils.class}) {
+            for (Field field : type.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers()) || field.isSynthetic()) {
+                    continue;
+                }
+                field.setAccessible(true);
+                Object value = field.get(null);
+                if (!Modifier.isFinal(field.getModifiers())) {
+                    field.set(null, field.getType() == boolean.class ? Boolean.FALSE : null);
+                } else if (value instanceof Map) {
+                    ((Map<?, ?>) value).clear();
+                } else if (value instanceof Collection) {
+                    ((Collection<?>) value).clear();
+                }
+            }
+        }
+        Field stack = CustomActivityManager.class.getDeclaredField("mActivityStack");
+        stack.setAccessible(true);
+        ((List<?>) stack.get(CustomActivityManager.getScreenManager())).clear();
     }
 
     /** Idles the main looper until the condition holds (network answers arrive from other threads). */

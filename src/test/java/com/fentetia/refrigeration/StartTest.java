@@ -1,11 +1,13 @@
 package com.fentetia.refrigeration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.fenneren.thirdpartlibrary.FlycoTabLayout.CommonTabLayout;
 import com.fentetia.refrigeration.ui.GuidePageActivity;
 import com.fentetia.refrigeration.ui.MainActivity;
@@ -27,6 +29,15 @@ public class StartTest extends AppTestBase {
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
         assertEquals(5, tabs.getChildCount());
         assertTrue(texts(tabs).contains("市场"));
+    }
+
+    @Test
+    public void decliningConsentClosesTheApp() {
+        GuidePageActivity guide = start(GuidePageActivity.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_left_btn).performClick();
+        assertTrue(guide.isFinishing());
+        assertNull(shadowOf(guide).getNextStartedActivity());
+        assertTrue(SPUtils.getInstance().getBoolean("is_first", false));
     }
 
     @Test

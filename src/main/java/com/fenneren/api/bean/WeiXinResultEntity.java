@@ -1,5 +1,7 @@
 package com.fenneren.api.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * 微信支付下单参数
  */
@@ -9,6 +11,7 @@ public class WeiXinResultEntity {
     private String prepayid;
     private String noncestr;
     private String timestamp;
+    @SerializedName("package")
     private String packageX;
     private String sign;
 

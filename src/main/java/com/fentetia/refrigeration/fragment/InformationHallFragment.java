@@ -69,6 +69,8 @@ public class InformationHallFragment extends BaseNewRefreshFragment {
                 mFragment = new NormalUserHallOrderFragment();
             }
             addFragment(R.id.container, mFragment);
+            // 本页的可见状态在子页面创建前就已到达，这里补传给子页面
+            mFragment.setUserVisibleHint(mIsVisibleToUser);
         }
 
         if (showTopBar) {

@@ -264,7 +264,7 @@ public class LoginByAuthCodeFragment extends BaseFragment {
         //登录
         binding.login.setOnClickListener(v -> loginByAuthCode());
         //电话
-        binding.serviceTelTv.setOnClickListener(v -> Utils.dial("service_tel"));
+        binding.serviceTelTv.setOnClickListener(v -> Utils.dial(binding.serviceTelTv.getText().toString()));
         //邀请码
         binding.inviteCodeTv.setOnClickListener(view -> binding.inviteCodeEt.setText("9999"));
     }

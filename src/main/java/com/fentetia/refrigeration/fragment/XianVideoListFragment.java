@@ -31,6 +31,7 @@ import com.fenneren.thirdpartlibrary.common.utils.ToastUtils;
 import com.fentetia.refrigeration.R;
 import com.fentetia.refrigeration.databinding.FragmentXianVideoListBinding;
 import com.fentetia.refrigeration.entity.event.AddUserAttentionEvent;
+import com.fentetia.refrigeration.entity.event.VideoCollectChangeEvent;
 import com.fentetia.refrigeration.utils.AppCommonUtils;
 import com.fentetia.refrigeration.utils.ListUtils;
 import com.fentetia.refrigeration.utils.LocationUtils;
@@ -329,7 +330,7 @@ public class XianVideoListFragment extends BaseNewLazyLoadFragment {
      * 收藏事件监听
      */
     @Subscribe
-    public void onVideoCollectChangeEvent() {
+    public void onVideoCollectChangeEvent(VideoCollectChangeEvent event) {
         // Only the favorites list depends on collect changes, so only it reloads.
         if (isMyFavorite) {//更新列表
             refreshUI();

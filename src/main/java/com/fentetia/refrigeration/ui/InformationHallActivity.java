@@ -15,6 +15,6 @@ public class InformationHallActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_information_hall);
         // All content comes from InformationHallFragment placed in R.id.container.
-        addFragment(R.id.container, new InformationHallFragment());
+        addFragment(R.id.container, InformationHallFragment.newInstance("信息大厅"));
     }
 }

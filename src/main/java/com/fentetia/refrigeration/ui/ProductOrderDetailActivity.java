@@ -49,7 +49,7 @@ public class ProductOrderDetailActivity extends BaseRefreshActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityShengXianOrderDetailBinding.inflate(LayoutInflater.from(this));
-        setContentView(R.layout.activity_sheng_xian_order_detail);
+        setContentView(binding.getRoot());
         binding.topBar.setTopBarClickListener(this);
         initRefreshView();
         setListener();

@@ -23,7 +23,6 @@ import com.fentetia.refrigeration.adapter.PayMethodAdapter;
 import com.fentetia.refrigeration.config.Config;
 import com.fentetia.refrigeration.databinding.ActivityQuZhiFuProductBinding;
 import com.fentetia.refrigeration.dialog.ProductDaKuanInfoDialog;
-import com.fentetia.refrigeration.ui.caishicahng.ShengXianOrderDetailActivity;
 import com.fentetia.refrigeration.utils.AppCommonUtils;
 import com.fentetia.refrigeration.utils.PayCallback;
 import com.fentetia.refrigeration.utils.PayUtils;
@@ -228,7 +227,7 @@ public class QuZhiFuProductActivity extends BaseActivity {
      * page.
      */
     private void toDetail() {
-        Intent intent = new Intent(getContext(), ShengXianOrderDetailActivity.class);
+        Intent intent = new Intent(getContext(), ProductOrderDetailActivity.class);
         intent.putExtra(Config.ORDER_ID, mRealOrderId);//orderId
         startActivity(intent);
         finish();

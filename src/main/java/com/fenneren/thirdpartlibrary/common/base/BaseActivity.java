@@ -111,6 +111,8 @@ public class BaseActivity extends AppCompatActivity implements TopBar.TopBarClic
         FragmentManager fragmentManager = getSupportFragmentManager();
         // Adds only when the container is empty, so a restored fragment is not stacked twice.
         if (fragmentManager.findFragmentById(containerViewId) == null) {
+            // 直接放进页面的 fragment 就是可见的（懒加载的 fragment 靠它开始加载）
+            fragment.setUserVisibleHint(true);
             fragmentManager.beginTransaction().add(containerViewId, fragment).commit();
         }
     }

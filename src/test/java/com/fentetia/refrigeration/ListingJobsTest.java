@@ -1,0 +1,280 @@
+package com.fentetia.refrigeration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenneren.thirdpartlibrary.FlycoTabLayout.CommonTabLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.fentetia.refrigeration.ui.AddFrozenGoodsActivity;
+import com.fentetia.refrigeration.ui.MainActivity;
+import com.fentetia.refrigeration.ui.MyFavoriteActivity;
+import com.fentetia.refrigeration.ui.MyOrderActivity;
+import com.fentetia.refrigeration.ui.PublishFrozenProductActivity;
+import com.fentetia.refrigeration.ui.aboutme.CertificationActivity;
+
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** J13 my orders, J15 publish a product, J16 publish a market post, J18 my listings, J22 my favourites. */
+public class ListingJobsTest extends AppTestBase {
+
+    @Test
+    public void myOrdersListsTheOrderAndSellerShipsIt() {
+        MainActivity main = startSignedIn("13911000001", true);
+        String seller = uid("13911000001");
+        String buyer = member("13911000002", true);
+        String id = (String) post("order", "create_frozen_goods_order", "token", buyer, "goods_uid", seller,
+                "content", "整箱牛腩", "money", "300", "pay_status", "1", "order_status", "1").get("id");
+        Activity orders = openFromMe(main, R.id.my_order_layout);
+        assertTrue(orders instanceof MyOrderActivity);
+        idleUntil(() -> texts(orders.getWindow().getDecorView()).contains("整箱牛腩"));
+        orders.findViewById(R.id.fa_huo_tv).performClick();
+        Dialog faHuo = ShadowDialog.getLatestDialog();
+        faHuo.findViewById(R.id.right_tv).performClick();
+        assertEquals("请填写物流信息", latestToast()); // 物流信息必填
+        ((EditText) faHuo.findViewById(R.id.content_et)).setText("SF1001");
+        faHuo.findViewById(R.id.right_tv).performClick();
+        idleUntil(() -> "SF1001".equals(record("frozen_goods_order", id).get("express_code")));
+    }
+
+    @Test
+    public void publishFrozenProductThenSeeItInTheProductList() {
+        seedPickers();
+        deviceWithCamera();
+        MainActivity main = startSignedIn("13911000011", true);
+        PublishFrozenProductActivity publish = (PublishFrozenProductActivity) openPublish(main, R.id.publishGoodsLayout);
+        publish.findViewById(R.id.selectMainCoverIv).performClick();
+        pickPhoto(publish);
+        ((EditText) publish.findViewById(R.id.titleEt)).setText("冷冻牛腩");
+        ((EditText) publish.findViewById(R.id.detailEt)).setText("整箱发货");
+        pickType(publish, R.id.selectTypeLayout);
+        pickAddress(publish, R.id.selectAddressLayout);
+        publish.findViewById(R.id.selectPriceLayout).performClick();
+        Activity sizes = follow(publish);
+        ViewGroup rows = sizes.findViewById(R.id.list_view);
+        View row = rows.getChildAt(0);
+        ((EditText) row.findViewById(R.id.nameEt)).setText("10公斤");
+        ((EditText) row.findViewById(R.id.priceEt)).setText("260");
+        row.findViewById(R.id.selectImageIv).performClick();
+        pickPhoto(sizes);
+        ((EditText) sizes.findViewById(R.id.numberEt)).setText("2");
+        sizes.findViewById(R.id.right_layout).performClick();
+        assertTrue(sizes.isFinishing());
+        publish.findViewById(R.id.right_layout).performClick();
+        idleUntil(publish::isFinishing);
+        Map<String, Object> stored = server.records("frozen_goods_product").stream()
+                .filter(r -> "冷冻牛腩".equals(r.get("title"))).findFirst().get();
+        assertEquals(uid("13911000011"), stored.get("uid"));
+        assertTrue(String.valueOf(stored.get("specs")).contains("260"));
+        main.findViewById(R.id.tab2Tv).performClick(); // 市场 -> 冻品
+        idleUntil(() -> texts(main.findViewById(R.id.container)).contains("冷冻牛腩"));
+    }
+
+    @Test
+    public void publishMarketPostFromThePublishMenu() {
+        seedPickers();
+        MainActivity main = startSignedIn("13911000021", true);
+        Activity post = openPublish(main, R.id.publishMarketLayout);
+        assertTrue(post instanceof AddFrozenGoodsActivity);
+        ((EditText) post.findViewById(R.id.add_frozen_goods_content)).setText("求购带皮牛腩十吨");
+        pickType(post, R.id.select_type_layout);
+        post.findViewById(R.id.publish_layout).performClick();
+        idleUntil(post::isFinishing);
+        assertEquals(getString(R.string.publish_success), latestToast());
+        assertTrue(server.records("frozen_goods").stream().anyMatch(r -> "求购带皮牛腩十吨".equals(r.get("content"))
+                && uid("13911000021").equals(r.get("uid"))));
+    }
+
+    @Test
+    public void myProductsGoOffShelfAndMyPostsAreDeleted() {
+        MainActivity main = startSignedIn("13911000031", true);
+        String token = member("13911000031", true);
+        String product = (String) post("frozen_goods", "add_frozen_goods_product", "token", token, "title", "整鸡冻品",
+                "price", "18", "unit", "箱").get("id");
+        String goods = (String) post("frozen_goods", "add_frozen_goods", "token", token, "content", "供应冻鸡翅").get("id");
+        Activity products = openFromMe(main, R.id.product_manager_layout);
+        idleUntil(() -> texts(products.getWindow().getDecorView()).contains("整鸡冻品"));
+        click(products, "下架");
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        idleUntil(() -> "下架成功".equals(latestToast()));
+        assertEquals("1", record("frozen_goods_product", product).get("is_del"));
+        Activity posts = openFromMe(main, R.id.my_dong_tai_layout);
+        idleUntil(() -> texts(posts.getWindow().getDecorView()).contains("供应冻鸡翅"));
+        posts.findViewById(R.id.right_delete_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        idleUntil(() -> record("frozen_goods", goods) == null);
+    }
+
+    @Test
+    public void myFavouritesListTheCollectedProduct() {
+        String other = member("13911000042", true);
+        String product = (String) post("frozen_goods", "add_frozen_goods_product", "token", other, "title", "收藏的虾仁",
+                "price", "45", "unit", "袋").get("id");
+        MainActivity main = startSignedIn("13911000041", true);
+        post("frozen_goods", "add_frozen_product_collect", "token", member("13911000041", true), "product_id", product);
+        Activity favorites = openFromMe(main, R.id.my_favorite);
+        assertTrue(favorites instanceof MyFavoriteActivity);
+        ((TabLayout) favorites.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        idleUntil(() -> texts(favorites.getWindow().getDecorView()).contains("收藏的虾仁"));
+    }
+
+    @Test
+    public void publishingAProductNeedsCertification() {
+        MainActivity main = startSignedIn("13911000051", false);
+        main.findViewById(R.id.mainPublishIv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.publishGoodsLayout).performClick();
+        assertEquals(CertificationActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // ---- helpers ----
+
+    private static String uid(String mobile) {
+        return String.valueOf(server.records("member").stream().filter(r -> mobile.equals(r.get("mobile")))
+                .findFirst().get().get("uid"));
+    }
+
+    private static Map<String, Object> record(String kind, String id) {
+        return server.records(kind).stream().filter(r -> id.equals(r.get("id"))).findFirst().orElse(null);
+    }
+
+    private static String getString(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** 我的 tab, then the entry with the given id; returns the screen it opens. */
+    private static Activity openFromMe(MainActivity main, int entry) {
+        ((CommonTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(4).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.findViewById(entry).performClick();
+        return follow(main);
+    }
+
+    /** The floating publish button, then an entry of the publish menu. */
+    private static Activity openPublish(MainActivity main, int entry) {
+        main.findViewById(R.id.mainPublishIv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(entry).performClick();
+        return follow(main);
+    }
+
+    private static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Categories and regions the pickers list first (the newest), as the platform would have set them up. */
+    private static void seedPickers() {
+        String admin = member("13911000099", true);
+        post("frozen_goods", "add_frozen_goods_classify", "token", admin, "name", "肉类",
+                "child", "[{\"id\":\"9001\",\"fid\":\"1\",\"name\":\"牛肉\",\"child\":[]}]");
+        post("city", "add_province_city", "token", admin, "name", "广东省",
+                "city", "[{\"id\":\"4401\",\"name\":\"广州市\",\"area\":[{\"id\":\"440106\",\"name\":\"天河区\"}]}]");
+    }
+
+    /** The category dialog: a second-level category without children is the pick. */
+    private static void pickType(Activity host, int entry) {
+        host.findViewById(entry).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AbsListView left = dialog.findViewById(R.id.left_list_view);
+        idleUntil(() -> left.getAdapter() != null && left.getAdapter().getCount() > 0);
+        left.performItemClick(null, 0, 0);
+        assertTrue(texts(host.getWindow().getDecorView()).contains("牛肉"));
+    }
+
+    /** The region dialog: the first province, city and area, confirmed. */
+    private static void pickAddress(Activity host, int entry) {
+        host.findViewById(entry).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView provinces = dialog.findViewById(R.id.province_list_view);
+        idleUntil(() -> provinces.getAdapter().getItemCount() > 0);
+        dialog.findViewById(R.id.select_ok_layout).performClick();
+        assertTrue(texts(host.getWindow().getDecorView()).contains("广东省 广州市 天河区"));
+    }
+
+    /** The device lets the app use the camera and storage, and has a camera app. */
+    private static void deviceWithCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    /** The in-app picker the host just opened: its camera cell, the camera's photo, back to the host. */
+    private static void pickPhoto(Activity host) {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> {
+            for (Intent i = shadowOf(host).getNextStartedActivity(); i != null; i = shadowOf(host).getNextStartedActivity()) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(MultiImageSelectorActivity.class.getName())) {
+                    next[0] = i;
+                }
+            }
+            return next[0] != null;
+        });
+        Activity picker = start(MultiImageSelectorActivity.class, next[0]);
+        AbsListView grid = find(picker.getWindow().getDecorView(), AbsListView.class);
+        grid.performItemClick(null, 0, 0); // 拍照
+        ShadowActivity.IntentForResult capture = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(picker).receiveResult(capture.intent, Activity.RESULT_OK, photo);
+        idleUntil(picker::isFinishing);
+    }
+
+    private static <T> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

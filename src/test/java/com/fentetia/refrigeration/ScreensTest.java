@@ -1,0 +1,116 @@
+package com.fentetia.refrigeration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.fenneren.api.utils.OkHttpClientManager;
+import com.fenneren.thirdpartlibrary.FlycoTabLayout.CommonTabLayout;
+import com.fentetia.refrigeration.fragment.AboutFragment;
+import com.fentetia.refrigeration.ui.GuidePageActivity;
+import com.fentetia.refrigeration.ui.LoginActivity;
+import com.fentetia.refrigeration.ui.MainActivity;
+import com.fentetia.refrigeration.utils.UserUtils;
+import com.squareup.okhttp.Interceptor;
+import com.squareup.okhttp.OkHttpClient;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Screens: every layout binding inflates; the tab bar asks for a login; a request that cannot reach the server ends in onError. */
+public class ScreensTest extends AppTestBase {
+
+    @Test
+    public void everyBindingInflates() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LayoutInflater inflater = activity.getLayoutInflater();
+        String[] files = new File("src/main/java/com/fentetia/refrigeration/databinding").list();
+        assertTrue(files.length > 500);
+        List<String> failures = new ArrayList<>();
+        for (String file : files) {
+            String name = file.replace(".java", "");
+            Class<?> type = Class.forName("com.fentetia.refrigeration.databinding." + name);
+            try {
+                try {
+                    type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                } catch (NoSuchMethodException merge) { // <merge> 根布局只能带父布局填充
+                    Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+                    inflate.invoke(null, inflater, new FrameLayout(activity));
+                }
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                failures.add(name + ": " + cause);
+            }
+        }
+        assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    @Test
+    public void loggedOutTabIsRefusedAndALoginWithTheServerDownEndsInTheErrorMessage() throws Exception {
+        agreedToPrivacyBefore();
+        GuidePageActivity guide = start(GuidePageActivity.class);
+        idleUntil(() -> shadowOf(guide).peekNextStartedActivity() != null);
+        MainActivity main = (MainActivity) follow(guide);
+        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
+        tabs.getChildAt(4).performClick();
+        assertEquals(0, tabs.getCurrentTab());
+        Activity login = follow(main);
+        assertTrue(login instanceof LoginActivity);
+
+        ((EditText) login.findViewById(R.id.edit_getPhone)).setText("13912000001");
+        ((EditText) login.findViewById(R.id.edit_getCode)).setText("1234");
+        login.findViewById(R.id.select_image_view).performClick();
+        // 服务器不可达：请求在连接前失败
+        Field field = OkHttpClientManager.class.getDeclaredField("mClient");
+        field.setAccessible(true);
+        List<Interceptor> interceptors = ((OkHttpClient) field.get(OkHttpClientManager.getInstance())).interceptors();
+        Interceptor down = chain -> {
+            throw new IOException("server down");
+        };
+        interceptors.add(down);
+        try {
+            login.findViewById(R.id.login).performClick();
+            idleUntil(() -> login.findViewById(R.id.login).isEnabled());
+        } finally {
+            interceptors.remove(down);
+        }
+        assertEquals("请求异常,错误信息:server down", latestToast());
+        assertFalse(UserUtils.isLogin());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void signedInTabFourShowsMine() {
+        MainActivity main = startSignedIn("13912000002", false);
+        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
+        tabs.getChildAt(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, tabs.getCurrentTab());
+        Fragment mine = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AboutFragment).findFirst().get();
+        assertTrue(mine.isVisible());
+        idleUntil(() -> texts(mine.getView()).contains("13912000002"));
+    }
+}

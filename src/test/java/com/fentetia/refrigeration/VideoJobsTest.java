@@ -1,0 +1,260 @@
+package com.fentetia.refrigeration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.fentetia.refrigeration.ui.FrozenGoodsProductDetailActivity;
+import com.fentetia.refrigeration.ui.MainActivity;
+import com.fentetia.refrigeration.ui.MyShengXianVideoActivity;
+import com.fentetia.refrigeration.ui.PublishXianVideoActivity;
+import com.fentetia.refrigeration.ui.UserFansAndAttentionActivity;
+import com.fentetia.refrigeration.ui.UserInfoOtherNewActivity;
+import com.fentetia.refrigeration.ui.aboutme.CertificationActivity;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenneren.api.apicore.HttpApiImpl;
+import com.fenneren.api.bean.MusicEntity;
+import com.fentetia.refrigeration.fragment.XianVideoIndexFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+
+/** J17, J19, J20, J21: short videos — publish, watch, other users' pages, my videos. */
+public class VideoJobsTest extends AppTestBase {
+
+    /** The device's media player accepts any video source (the feed preloads the next video). */
+    @Before
+    public void mediaPlayerAcceptsVideos() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    @Test
+    public void j17PickedVideoIsPublishedAndShowsInFeedAndMyVideos() throws Exception {
+        MainActivity main = startSignedIn("13912000001", true);
+        File clip = localClip("j17.mp4");
+        main.findViewById(R.id.mainPublishIv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.publishVideoLayout).performClick();
+        Activity take = follow(main);
+        take.findViewById(R.id.select_local_video_layout).performClick();
+        Activity pick = follow(take);
+        idleUntil(() -> ((GridView) pick.findViewById(R.id.grid_view)).getCount() > 0);
+        pick.findViewById(R.id.next_step_layout).performClick();
+        Activity music = follow(take);
+        post("frozen_goods", "add_music", "token", HttpApiImpl.getApi().getToken(), "name", "海浪声", "musicurl", "waves.mp3");
+        music.findViewById(R.id.add_music_layout).performClick();
+        Dialog songs = ShadowDialog.getLatestDialog();
+        ListView list = songs.findViewById(R.id.list_view);
+        idleUntil(() -> list.getCount() == 2 && "海浪声".equals(((MusicEntity) list.getItemAtPosition(1)).getName()));
+        list.performItemClick(null, 1, 1);
+        songs.findViewById(R.id.make_sure_tv).performClick();
+        // 音乐在外部主机上下载不到（编辑器也不能混音）：App 提示后仍用原视频
+        idleUntil(() -> String.valueOf(latestToast()).startsWith("下载音乐失败"));
+        music.findViewById(R.id.next_step_layout).performClick();
+        Activity publish = follow(take);
+        assertEquals(PublishXianVideoActivity.class, publish.getClass());
+        ((EditText) publish.findViewById(R.id.add_frozen_goods_content)).setText("今天到的带鱼");
+        publish.findViewById(R.id.publishLayout).performClick();
+        idleUntil(() -> "视频发布成功".equals(latestToast()));
+        Map<String, Object> stored = server.records("frozen_goods_video").get(0);
+        assertEquals("今天到的带鱼", stored.get("title"));
+        assertEquals(clip.getName(), stored.get("video"));
+
+        tab(main, 1);
+        idleUntil(() -> shows(main.getWindow().getDecorView(), "今天到的带鱼"));
+        tab(main, 4);
+        main.findViewById(R.id.my_video_layout).performClick();
+        Activity mine = follow(main);
+        idleUntil(() -> shows(mine.findViewById(R.id.grid_view), "今天到的带鱼"));
+    }
+
+    @Test
+    public void j17PublishWithoutTitleIsRefused() throws Exception {
+        startSignedIn("13912000002", true);
+        File clip = localClip("j17b.mp4");
+        PublishXianVideoActivity publish = start(PublishXianVideoActivity.class,
+                new Intent().putExtra("video_path", clip.getAbsolutePath()));
+        publish.findViewById(R.id.publishLayout).performClick();
+        assertEquals("请输入发布标题", latestToast());
+        assertTrue(server.records("frozen_goods_video").stream().noneMatch(r -> clip.getName().equals(r.get("video"))));
+    }
+
+    @Test
+    public void j19FeedLikeFollowCommentShareAndLinkedProduct() {
+        String other = member("13912000004", true);
+        Map<String, Object> video = post("frozen_goods", "add_frozen_goods_video", "token", other,
+                "title", "冻虾批发视频", "video", "shrimp.mp4", "product_id", "77");
+        MainActivity main = startSignedIn("13912000003", true);
+        tab(main, 1);
+        View page = feedPage(main, "冻虾批发视频");
+
+        page.findViewById(R.id.zan_layout).performClick();
+        idleUntil(() -> server.records("frozen_goods_video_collect").stream().anyMatch(r -> video.get("id").equals(r.get("video_id"))));
+        assertEquals("1", ((TextView) page.findViewById(R.id.zan_text_layout)).getText().toString());
+        View favorites = videoList(main, "is_favorite").getView();
+        idleUntil(() -> favorites.findViewById(R.id.no_data_layout).getVisibility() == View.GONE);
+
+        page.findViewById(R.id.add_user_attention_layout).performClick();
+        idleUntil(() -> "关注成功".equals(latestToast()));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.your_notice_layout).getVisibility());
+        assertTrue(server.records("user_attention").stream().anyMatch(r -> video.get("uid").equals(r.get("fuid"))));
+
+        page.findViewById(R.id.comment_layout).performClick();
+        Dialog comments = ShadowDialog.getLatestDialog();
+        ((EditText) comments.findViewById(R.id.comment_et)).setText("新鲜吗");
+        comments.findViewById(R.id.publish_layout).performClick();
+        idleUntil(() -> server.records("frozen_goods_video_comment").stream().anyMatch(r -> "新鲜吗".equals(r.get("content"))));
+        comments.dismiss();
+
+        page.findViewById(R.id.share_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_by_wx).performClick();
+        assertEquals("当前没有安装微信", latestToast());
+
+        page.findViewById(R.id.toInfoLayout).performClick();
+        Intent product = shadowOf(main).getNextStartedActivity();
+        assertEquals(FrozenGoodsProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("77", product.getStringExtra("data"));
+    }
+
+    @Test
+    public void j20OtherUsersPageFollowFansAndUnfollow() {
+        String other = member("13912000006", true);
+        post("frozen_goods", "add_frozen_goods_video", "token", other, "title", "牛肉视频", "video", "beef.mp4");
+        MainActivity main = startSignedIn("13912000005", true);
+        tab(main, 1);
+        feedPage(main, "牛肉视频").findViewById(R.id.user_head_iv).performClick();
+        Activity page = follow(main);
+        assertEquals(UserInfoOtherNewActivity.class, page.getClass());
+        idleUntil(() -> shows(page.findViewById(R.id.user_name_tv), "测试0006"));
+
+        page.findViewById(R.id.attention_layout).performClick();
+        idleUntil(() -> shows(page.findViewById(R.id.attention_layout), "已收藏"));
+        assertEquals("1", ((TextView) page.findViewById(R.id.fan_count_tv)).getText().toString());
+        page.findViewById(R.id.fans_count_layout).performClick();
+        Activity fans = follow(page);
+        assertEquals(UserFansAndAttentionActivity.class, fans.getClass());
+        idleUntil(() -> shows(fans.getWindow().getDecorView(), "测试0005"));
+
+        page.findViewById(R.id.attention_layout).performClick();
+        idleUntil(() -> shows(page.findViewById(R.id.attention_layout), "收藏店铺"));
+        assertTrue(server.records("user_attention").stream().noneMatch(r -> "13912000006".equals(r.get("fuid"))));
+    }
+
+    @Test
+    public void j20UncertifiedUserIsSentToCertification() {
+        String other = member("13912000008", true);
+        post("frozen_goods", "add_frozen_goods_video", "token", other, "title", "羊肉视频", "video", "lamb.mp4");
+        MainActivity main = startSignedIn("13912000007", false);
+        tab(main, 1);
+        feedPage(main, "羊肉视频").findViewById(R.id.user_head_iv).performClick();
+        assertEquals(CertificationActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j21MyVideosListAndDelete() {
+        MainActivity main = startSignedIn("13912000009", true);
+        String token = HttpApiImpl.getApi().getToken();
+        post("frozen_goods", "add_frozen_goods_video", "token", token, "title", "我的鲈鱼", "video", "bass.mp4");
+        tab(main, 4);
+        main.findViewById(R.id.my_video_layout).performClick();
+        Activity mine = follow(main);
+        assertEquals(MyShengXianVideoActivity.class, mine.getClass());
+        GridView grid = mine.findViewById(R.id.grid_view);
+        idleUntil(() -> shows(grid, "我的鲈鱼"));
+
+        grid.getOnItemLongClickListener().onItemLongClick(grid, grid.getChildAt(0), 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        idleUntil(() -> "删除成功".equals(latestToast()));
+        assertTrue(server.records("frozen_goods_video").stream().noneMatch(r -> "我的鲈鱼".equals(r.get("title"))));
+        idleUntil(() -> !shows(grid, "我的鲈鱼"));
+    }
+
+    /** Taps a bottom tab as the user does. */
+    private static void tab(MainActivity main, int index) {
+        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(index).performClick();
+        idleUntil(() -> true);
+    }
+
+    /** One of the 抖鲜 tab's video lists, by the flag its host sets. */
+    private static Fragment videoList(MainActivity main, String flag) {
+        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+            if (host instanceof XianVideoIndexFragment) {
+                for (Fragment list : host.getChildFragmentManager().getFragments()) {
+                    if (list.getArguments() != null && list.getArguments().getBoolean(flag)) {
+                        return list;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no video list " + flag);
+    }
+
+    /** The feed page (XianVideoFragment view) that shows the given title. */
+    private static View feedPage(MainActivity main, String title) {
+        View[] found = new View[1];
+        idleUntil(() -> (found[0] = find(main.getWindow().getDecorView(), title)) != null);
+        return found[0];
+    }
+
+    private static View find(View root, String title) {
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        if (root.getId() != R.id.titleTv || !root.isShown() || !((TextView) root).getText().toString().contains(title)) {
+            return null;
+        }
+        View page = root;
+        while (page.findViewById(R.id.zan_layout) == null) {
+            page = (View) page.getParent();
+        }
+        return page;
+    }
+
+    private static boolean shows(View root, String text) {
+        return texts(root).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** A small local video in the Movies folder, with the length and first frame the device would report. */
+    private static File localClip(String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+        dir.mkdirs();
+        File clip = new File(dir, name);
+        Files.write(clip.toPath(), new byte[2048]);
+        ShadowMediaMetadataRetriever.addMetadata(clip.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        ShadowMediaMetadataRetriever.addFrame(clip.getAbsolutePath(), 0, Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888));
+        return clip;
+    }
+}
