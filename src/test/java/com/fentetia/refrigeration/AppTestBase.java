@@ -12,7 +12,9 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.blankj.utilcode.util.CacheMemoryUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.fenneren.thirdpartlibrary.common.utils.CustomActivityManager;
 import com.fentetia.refrigeration.utils.AppCache;
 import com.fentetia.refrigeration.utils.UpdateManager;
@@ -64,7 +66,7 @@ public abstract class AppTestBase {
      */
     @Before
     public void freshProcess() throws Exception {
-        for (Class<?> type : new Class<?>[]{UserUtils.class, AppCache.class, UpdateManager.class, EventBus.class, SPUtils.class,
+        for (Class<?> type : new Class<?>[]{UserUtils.class, AppCache.class, UpdateManager.class, EventBus.class, SPUtils.class, PermissionUtils.class, UtilsTransActivity.class,
                 CacheDoubleUtils.class, CacheMemoryUtils.class, CacheDiskUtils.class}) {
             for (Field field : type.getDeclaredFields()) {
                 if (!Modifier.isStatic(field.getModifiers()) || field.isSynthetic()) {
