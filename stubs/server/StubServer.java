@@ -158,7 +158,6 @@ public class StubServer {
 
     private Map<String, Object> api(String c, String m, Map<String, Object> p) {
         String token = text(p.remove("token"));
-        System.out.println("TRACE-t10b " + c + "/" + m + " " + p); // TEMP t10b
         Map<String, Object> me = list("member").stream().filter(r -> r.get("uid").equals(tokens.get(token)))
                 .findFirst().orElse(null);
         if (m.equals("send_sms")) {
@@ -229,6 +228,18 @@ public class StubServer {
         }
         if (m.equals("get_frozen_goods_video_list")) {
             p.remove("uid"); // 看视频的人，不是作者
+            String city = city(text(p.get("lat")), text(p.get("lng")));
+            if (city != null) { // 同城：发布在所传坐标所在城市的视频
+                List<Map<String, Object>> videos = new ArrayList<>(list("frozen_goods_video"));
+                videos.removeIf(v -> !city.equals(v.get("city_id")));
+                return page(videos, p, me, false);
+            }
+        }
+        if (m.equals("attention_user_video")) { // 关注：我关注的会员发布的视频
+            List<Map<String, Object>> videos = new ArrayList<>(list("frozen_goods_video"));
+            videos.removeIf(v -> list("user_attention").stream().noneMatch(r -> me.get("uid").equals(r.get("uid"))
+                    && v.get("uid").equals(r.get("fuid"))));
+            return page(videos, p, me, false);
         }
         if (m.equals("get_shop_info")) { // 店铺：店主资料放在 info 里，list 为店主发布的动态
             Map<String, Object> answer = page(list("frozen_goods"), p, me, false);
@@ -431,7 +442,7 @@ public class StubServer {
             return "info";
         }
         if (m.endsWith("_list") || m.endsWith("_config") || m.contains("index") || m.contains("search") || m.startsWith("my_")
-                || m.contains("_my_") || m.equals("contacts_member2")) {
+                || m.contains("_my_") || m.equals("contacts_member2") || m.endsWith("_type")) { // frozen_goods_video_type：视频分类
             return "list";
         }
         if (m.startsWith("get_")) {
@@ -532,6 +543,24 @@ public class StubServer {
         answer.put("model", p.containsKey("model") ? text(p.get("model")) : "stand-in");
         answer.put("choices", List.of(choice));
         return answer;
+    }
+
+    // 坐标所在城市：地区记录里离它最近的城市 id（没传坐标或没有带坐标的城市时为 null）
+    private String city(String lat, String lng) {
+        String city = null;
+        double best = Double.MAX_VALUE;
+        for (Map<String, Object> province : lat.isEmpty() || lng.isEmpty() ? List.<Map<String, Object>>of() : list("province_city")) {
+            for (JsonElement element : province.get("city") instanceof JsonArray ? (JsonArray) province.get("city") : new JsonArray()) {
+                JsonObject each = element.getAsJsonObject();
+                double distance = each.has("lat") && each.has("lng") ? Math.pow(each.get("lat").getAsDouble() - Double.parseDouble(lat), 2)
+                        + Math.pow(each.get("lng").getAsDouble() - Double.parseDouble(lng), 2) : Double.MAX_VALUE;
+                if (distance < best) {
+                    best = distance;
+                    city = each.get("id").getAsString();
+                }
+            }
+        }
+        return city;
     }
 
     // 收藏记录按其 *_id（如 product_id、video_id）换成所收藏的记录，再补上收藏本身的字段

@@ -32,6 +32,8 @@ import com.fenneren.api.apicore.HttpApiImpl;
 import com.fenneren.api.bean.MusicEntity;
 import com.fentetia.refrigeration.fragment.XianVideoIndexFragment;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -116,7 +118,7 @@ public class VideoJobsTest extends AppTestBase {
         idleUntil(() -> server.records("frozen_goods_video_collect").stream().anyMatch(r -> video.get("id").equals(r.get("video_id"))));
         assertEquals("1", ((TextView) page.findViewById(R.id.zan_text_layout)).getText().toString());
         View favorites = videoList(main, "is_favorite").getView();
-        idleUntil(() -> favorites.findViewById(R.id.no_data_layout).getVisibility() == View.GONE);
+        idleUntil(() -> shows(favorites, "冻虾批发视频"));
 
         page.findViewById(R.id.add_user_attention_layout).performClick();
         idleUntil(() -> "关注成功".equals(latestToast()));
@@ -138,6 +140,9 @@ public class VideoJobsTest extends AppTestBase {
         Intent product = shadowOf(main).getNextStartedActivity();
         assertEquals(FrozenGoodsProductDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("77", product.getStringExtra("data"));
+
+        videoTab(main, 2);
+        idleUntil(() -> shows(videoList(main, "is_my_attention").getView(), "冻虾批发视频"));
     }
 
     @Test
@@ -197,6 +202,13 @@ public class VideoJobsTest extends AppTestBase {
     /** Taps a bottom tab as the user does. */
     private static void tab(MainActivity main, int index) {
         ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(index).performClick();
+        idleUntil(() -> true);
+    }
+
+    /** Taps one of the 抖鲜 tab's titles (0 同城, 1 收藏, 2 关注, 3 推荐). */
+    private static void videoTab(MainActivity main, int index) {
+        ViewGroup titles = videoList(main, "is_favorite").getParentFragment().getView().findViewById(R.id.magic_indicator);
+        ((View) ((CommonNavigator) titles.getChildAt(0)).getPagerTitleView(index)).performClick();
         idleUntil(() -> true);
     }
 

@@ -1,0 +1,454 @@
+package com.fentetia.refrigeration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenneren.api.apicore.HttpApiImpl;
+import com.fentetia.refrigeration.config.Config;
+import com.fentetia.refrigeration.ui.FrozenGoodsMakeSureOrderActivity;
+import com.fentetia.refrigeration.ui.FrozenGoodsProductDetailActivity;
+import com.fentetia.refrigeration.ui.FrozenProductMakeSureOrderActivity;
+import com.fentetia.refrigeration.ui.MainActivity;
+import com.fentetia.refrigeration.ui.MyFrozenGoodsAddressActivity;
+import com.fentetia.refrigeration.ui.ProductOrderDetailActivity;
+import com.fentetia.refrigeration.ui.QuZhiFuProductActivity;
+import com.fentetia.refrigeration.ui.SearchGoodsVideoActivity;
+import com.fentetia.refrigeration.ui.SwitchCityActivity;
+import com.fentetia.refrigeration.ui.caishicahng.AddNewShouHuoAddressActivity;
+import com.fentetia.refrigeration.ui.caishicahng.QuZhiFuShengXianActivity;
+import com.fentetia.refrigeration.ui.caishicahng.SelectShouHuoAddressActivity;
+import com.fentetia.refrigeration.ui.caishicahng.ShengXianOrderDetailActivity;
+import com.fentetia.refrigeration.ui.caishicahng.UpdateShouHuoAddressActivity;
+import com.fentetia.refrigeration.ui.shop.FrozenGoodsDetailActivity;
+import com.fentetia.refrigeration.ui.shop.UserShopDetailActivity;
+import com.fentetia.refrigeration.wxapi.WXPayEntryActivity;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+/** J06–J12, J14: the market feed, search, details, ordering and paying, shipping addresses. */
+public class MarketJobsTest extends AppTestBase {
+    private static final Map<String, String> PROVINCES = new HashMap<>();
+
+    @After
+    public void weChatNotInstalled() {
+        WXAPIFactory.setTestPayResult(null);
+    }
+
+    /** A province with one city in the server's region table, as the region pickers read it: its id. */
+    private static String province(String name, String cityId, String city) {
+        return PROVINCES.computeIfAbsent(name, n -> (String) post("city", "add_province_city", "token", member("13910000000", false),
+                "name", n, "city", "[{\"id\":\"" + cityId + "\",\"name\":\"" + city + "\",\"area\":[]}]").get("id"));
+    }
+
+    /** The signed-in user's shipping address in 青岛, as the add-address screen sends it. */
+    private static void address(String consignee, String mobile, String address) {
+        post("order", "add_shipping_address", "token", HttpApiImpl.getApi().getToken(), "province_id", province("山东省", "3702", "青岛市"),
+                "province_name", "山东省", "city_id", "3702", "city_name", "青岛市", "address", address, "consignee", consignee, "mobile", mobile);
+    }
+
+    /** The screen of the given type the app opens from here, once it does (helper screens such as the keyboard's are passed over). */
+    private static <T extends Activity> T open(Activity from, Class<T> type) {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = started(from, type)) != null);
+        return start(type, next[0]);
+    }
+
+    /** The next activity the app started of the given type (others, e.g. keyboard helpers, are skipped), or null. */
+    private static Intent started(Activity from, Class<?> type) {
+        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** Another user publishes a market post (供应) with the fields the publish screen sends. */
+    private static String marketPost(String token, String content, String province) {
+        return (String) post("frozen_goods", "add_frozen_goods", "token", token, "cid", "1", "mobile", "13910009999",
+                "content", content, "province_id", province, "supply_status", "1").get("id");
+    }
+
+    /** Another user publishes a frozen product with one size, as the publish screen sends it. */
+    private static String product(String token, String title) {
+        return (String) post("frozen_goods", "add_frozen_goods_product", "token", token, "cid", "1", "title", title,
+                "content", title + "详情", "mobile", "13910009999", "unit", "箱",
+                "specs", "[{\"name\":\"10kg\",\"price\":\"120\"}]").get("id");
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static TextView find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the lists on screen as a user would until the text shows: its view, or null. */
+    private static TextView scrollTo(View root, String text) {
+        TextView found = find(root, text);
+        for (RecyclerView list : lists(root, new ArrayList<>())) {
+            for (int i = 0; found == null && list.isShown() && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                found = find(root, text);
+            }
+        }
+        return found;
+    }
+
+    private static List<RecyclerView> lists(View root, List<RecyclerView> out) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) {
+            out.add((RecyclerView) root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            lists(((ViewGroup) root).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static boolean shows(View root, String text) {
+        return scrollTo(root, text) != null;
+    }
+
+    /** Idles until the screen shows every text (network answers arrive meanwhile). */
+    private static void idleUntilShows(View root, String... wanted) {
+        try {
+            idleUntil(() -> Arrays.stream(wanted).allMatch(text -> shows(root, text)));
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown: " + String.join(", ", wanted) + " in " + texts(root));
+        }
+    }
+
+    /** Taps the text as a user would: the nearest view around it that reacts to taps. */
+    private static void tap(View root, String text) {
+        View view = scrollTo(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text + " in " + texts(root));
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Picks the row of a list or grid showing the text. */
+    private static void pick(AdapterView<?> list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (texts(row).stream().anyMatch(t -> t.contains(text))) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static AdapterView<?> adapterView(View root) {
+        if (root instanceof AdapterView) {
+            return (AdapterView<?>) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            AdapterView<?> found = adapterView(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The newest window (a popup) on screen. */
+    private static View topWindow() {
+        List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        return views.get(views.size() - 1);
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    private static String uid(String mobile) {
+        return (String) server.records("member").stream().filter(r -> mobile.equals(r.get("mobile"))).findFirst().get().get("uid");
+    }
+
+    /** The member's records of a kind. */
+    private static List<Map<String, Object>> mine(String kind, String mobile) {
+        return server.records(kind).stream().filter(r -> uid(mobile).equals(r.get("uid"))).collect(Collectors.toList());
+    }
+
+    @Test
+    public void feedFiltersByRegionAndFavouritesAPost() {
+        String seller = member("13910000101", true);
+        String here = marketPost(seller, "J06青岛带鱼", province("山东省", "3702", "青岛市"));
+        marketPost(seller, "J06广州虾仁", province("广东省", "4401", "广州市"));
+        MainActivity main = startSignedIn("13910000102", true);
+        idleUntilShows(root(main), "J06青岛带鱼", "J06广州虾仁");
+
+        main.findViewById(R.id.goods_address_layout).performClick();
+        View regions = topWindow();
+        idleUntilShows(regions, "山东省");
+        pick(adapterView(regions), "山东省");
+        idleUntil(() -> !shows(root(main), "J06广州虾仁"));
+        assertTrue(shows(root(main), "J06青岛带鱼"));
+
+        tap(root(main), "动态收藏");
+        idleUntilShows(root(main), "已收藏");
+        assertEquals("收藏成功", latestToast());
+        assertEquals(here, mine("frozen_goods_collect", "13910000102").get(0).get("goods_id"));
+        tap(root(main), "已收藏"); // 再点取消
+        idleUntil(() -> "取消收藏".equals(latestToast()));
+        assertTrue(mine("frozen_goods_collect", "13910000102").isEmpty());
+    }
+
+    @Test
+    public void frozenAndSameCityTabsListProductsAndSwitchCity() {
+        String seller = member("13910000401", true);
+        product(seller, "J07冻品鱿鱼");
+        post("city", "add_city_chart_sort", "token", seller, "name", "J07烟台市", "shortname", "Y", "lat", "37.46", "lng", "121.44");
+        MainActivity main = startSignedIn("13910000402", true);
+        main.findViewById(R.id.tab2Tv).performClick();
+        idleUntilShows(root(main), "J07冻品鱿鱼");
+
+        main.findViewById(R.id.tab3Tv).performClick();
+        TextView location = main.findViewById(R.id.locationTv);
+        location.performClick();
+        Activity cities = open(main, SwitchCityActivity.class);
+        idleUntilShows(root(cities), "J07烟台市");
+        pick(((StickyListHeadersListView) cities.findViewById(R.id.cityListView)).getWrappedList(), "J07烟台市");
+        assertTrue(cities.isFinishing());
+        assertEquals("J07烟台市", location.getText().toString());
+        idleUntilShows(root(main), "J07冻品鱿鱼");
+    }
+
+    @Test
+    public void searchFindsPostsProductsVideosAndShops() {
+        String seller = member("13910000501", true);
+        marketPost(seller, "J08秋刀鱼 整箱", "");
+        marketPost(seller, "J08带鱼 整箱", "");
+        product(seller, "J08秋刀鱼礼盒");
+        post("frozen_goods", "add_frozen_goods_video", "token", seller, "title", "J08秋刀鱼视频");
+        MainActivity main = startSignedIn("13910000502", true);
+        main.findViewById(R.id.search_container_layout).performClick();
+        Activity search = open(main, SearchGoodsVideoActivity.class);
+        search.findViewById(R.id.search).performClick();
+        assertEquals("请输入搜索关键词", latestToast()); // 空关键词不搜
+
+        type(root(search), R.id.search_content_et, "J08秋刀鱼");
+        search.findViewById(R.id.search).performClick();
+        idleUntilShows(root(search), "J08秋刀鱼 整箱");
+        assertFalse(shows(root(search), "J08带鱼"));
+        ViewPager tabs = search.findViewById(R.id.view_pager);
+        tabs.setCurrentItem(1);
+        idleUntilShows(root(search), "J08秋刀鱼礼盒");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // 视频预加载用的播放器
+        tabs.setCurrentItem(2);
+        idleUntilShows(root(search), "J08秋刀鱼视频");
+        tabs.setCurrentItem(3);
+        idleUntilShows(root(search), "测试0501"); // 店铺：卖这件商品的店主
+    }
+
+    @Test
+    public void postDetailFavouritesCallsTheSellerAndOpensTheShop() {
+        String seller = member("13910000201", true);
+        String id = marketPost(seller, "J09冷冻鸡翅", "");
+        MainActivity main = startSignedIn("13910000202", true);
+        idleUntilShows(root(main), "J09冷冻鸡翅");
+        tap(root(main), "J09冷冻鸡翅");
+        Activity detail = open(main, FrozenGoodsDetailActivity.class);
+        idleUntilShows(root(detail), "J09冷冻鸡翅");
+
+        detail.findViewById(R.id.favorite_layout).performClick();
+        idleUntil(() -> "收藏成功".equals(latestToast()));
+        assertEquals(id, mine("frozen_goods_collect", "13910000202").get(0).get("goods_id"));
+
+        detail.findViewById(R.id.dial_master_tv).performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:13910009999", dial.getData().toString());
+
+        detail.findViewById(R.id.into_shop_layout).performClick();
+        Activity shop = open(detail, UserShopDetailActivity.class);
+        idleUntilShows(root(shop), "J09冷冻鸡翅");
+    }
+
+    @Test
+    public void productDetailFavouritesAndRecommends() {
+        String seller = member("13910000601", true);
+        product(seller, "J10推荐虾滑");
+        String id = product(seller, "J10冻品扇贝");
+        MainActivity main = startSignedIn("13910000602", true);
+        main.findViewById(R.id.tab2Tv).performClick();
+        idleUntilShows(root(main), "J10冻品扇贝");
+        tap(root(main), "J10冻品扇贝");
+        Activity detail = open(main, FrozenGoodsProductDetailActivity.class);
+        idleUntilShows(root(detail), "J10冻品扇贝", "J10推荐虾滑");
+
+        detail.findViewById(R.id.favorite_layout).performClick();
+        idleUntil(() -> "收藏成功".equals(latestToast()));
+        assertEquals(id, mine("frozen_product_collect", "13910000602").get(0).get("product_id"));
+        detail.findViewById(R.id.favorite_layout).performClick(); // 再点取消
+        idleUntil(() -> "取消收藏".equals(latestToast()));
+        assertTrue(mine("frozen_product_collect", "13910000602").isEmpty());
+    }
+
+    @Test
+    public void orderAPostWithANewAddressAndPayByWeChat() {
+        String seller = member("13910000301", true);
+        String post = marketPost(seller, "J11鲜冻牛肉", "");
+        province("山东省", "3702", "青岛市");
+        MainActivity main = startSignedIn("13910000302", true);
+        idleUntilShows(root(main), "J11鲜冻牛肉");
+        tap(root(main), "J11鲜冻牛肉");
+        Activity detail = open(main, FrozenGoodsDetailActivity.class);
+        idleUntilShows(root(detail), "J11鲜冻牛肉");
+        detail.findViewById(R.id.dan_bao_ding_huo_tv).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        form.findViewById(R.id.make_sure_tv).performClick();
+        assertEquals("请填写数量", latestToast());
+        type(form.getWindow().getDecorView(), R.id.number_et, "2");
+        type(form.getWindow().getDecorView(), R.id.amount_et, "300");
+        form.findViewById(R.id.make_sure_tv).performClick();
+        Activity order = open(detail, FrozenGoodsMakeSureOrderActivity.class);
+        order.findViewById(R.id.submit_tv).performClick();
+        assertEquals("请添加收货地址", latestToast());
+
+        order.findViewById(R.id.add_goods_address_layout).performClick();
+        Activity select = open(order, SelectShouHuoAddressActivity.class);
+        select.findViewById(R.id.add_new_address_layout).performClick();
+        Activity add = open(select, AddNewShouHuoAddressActivity.class);
+        type(root(add), R.id.name_et, "张三");
+        type(root(add), R.id.mobile_et, "13910000302");
+        add.findViewById(R.id.select_address_layout).performClick();
+        View cities = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        idleUntilShows(cities, "山东省");
+        pick(adapterView(cities), "山东省");
+        pick(adapterView(cities), "青岛市");
+        type(root(add), R.id.address_info_et, "海鲜市场8号");
+        add.findViewById(R.id.sure_layout).performClick();
+        idleUntilShows(root(select), "海鲜市场8号");
+        pick(adapterView(root(select)), "海鲜市场8号");
+        assertTrue(texts(root(order)).contains("张三"));
+
+        order.findViewById(R.id.submit_tv).performClick();
+        Activity pay = open(order, QuZhiFuShengXianActivity.class);
+        Map<String, Object> created = mine("frozen_goods_order", "13910000302").get(0);
+        assertEquals(post, created.get("goods_id"));
+        assertEquals("300", created.get("money"));
+        assertEquals(mine("shipping_address", "13910000302").get(0).get("id"), created.get("address_id"));
+        pay(pay, created, ShengXianOrderDetailActivity.class);
+    }
+
+    /** Pays on the payment screen by WeChat: refused while WeChat is absent, then paid through the test's WeChat. */
+    private static void pay(Activity pay, Map<String, Object> order, Class<? extends Activity> detail) {
+        idleUntilShows(root(pay), "订单编号");
+        pick(adapterView(root(pay)), "微信支付");
+        pay.findViewById(R.id.make_sure_tv).performClick();
+        idleUntil(() -> String.valueOf(latestToast()).contains("没有安装微信"));
+        assertEquals(null, started(pay, detail));
+
+        WXAPIFactory.setTestPayResult(0);
+        pay.findViewById(R.id.make_sure_tv).performClick();
+        idleUntil(() -> "正在打开微信...".equals(latestToast()));
+        start(WXPayEntryActivity.class);
+        Intent paid = started(pay, detail);
+        assertEquals(order.get("id"), paid.getStringExtra(Config.ORDER_ID));
+        idleUntilShows(root(start(detail, paid)), "订单编号：" + order.get("order_number"), "￥" + order.get("money"));
+    }
+
+    @Test
+    public void orderAProductAndPayByWeChat() {
+        String seller = member("13910000801", true);
+        String id = product(seller, "J12冻品扇贝");
+        MainActivity main = startSignedIn("13910000802", true);
+        address("李四", "13910000802", "冷库路1号");
+        main.findViewById(R.id.tab2Tv).performClick();
+        idleUntilShows(root(main), "J12冻品扇贝");
+        tap(root(main), "J12冻品扇贝");
+        Activity detail = open(main, FrozenGoodsProductDetailActivity.class);
+        idleUntilShows(root(detail), "J12冻品扇贝");
+        detail.findViewById(R.id.dan_bao_ding_huo_tv).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        type(form.getWindow().getDecorView(), R.id.number_et, "3");
+        form.findViewById(R.id.make_sure_tv).performClick();
+        assertEquals("请填写订单金额", latestToast());
+        type(form.getWindow().getDecorView(), R.id.amount_et, "360");
+        form.findViewById(R.id.make_sure_tv).performClick();
+
+        Activity order = open(detail, FrozenProductMakeSureOrderActivity.class);
+        order.findViewById(R.id.add_goods_address_layout).performClick();
+        Activity select = open(order, SelectShouHuoAddressActivity.class);
+        idleUntilShows(root(select), "冷库路1号");
+        pick(adapterView(root(select)), "冷库路1号");
+        order.findViewById(R.id.submit_tv).performClick();
+        Activity pay = open(order, QuZhiFuProductActivity.class);
+        Map<String, Object> created = mine("frozen_goods_product_order", "13910000802").get(0);
+        assertEquals(id, created.get("goods_id"));
+        assertEquals("360", created.get("money"));
+        pay(pay, created, ProductOrderDetailActivity.class);
+    }
+
+    @Test
+    public void myAddressesEditAndDelete() {
+        MainActivity main = startSignedIn("13910000702", false);
+        address("王五", "13910000702", "旧仓库2号");
+        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.about_my_address).performClick();
+        Activity mine = open(main, MyFrozenGoodsAddressActivity.class);
+        View page = ((ViewGroup) mine.findViewById(R.id.view_pager)).getChildAt(0);
+        idleUntilShows(page, "旧仓库2号");
+        tap(page, "旧仓库2号");
+        Activity edit = open(mine, UpdateShouHuoAddressActivity.class);
+        type(root(edit), R.id.address_info_et, "");
+        edit.findViewById(R.id.sure_layout).performClick();
+        assertEquals("请输入详细地址", latestToast());
+        type(root(edit), R.id.address_info_et, "新仓库3号");
+        edit.findViewById(R.id.sure_layout).performClick();
+        idleUntil(edit::isFinishing);
+        assertEquals("新仓库3号", mine("shipping_address", "13910000702").get(0).get("address"));
+
+        page.findViewById(R.id.delete_shop_address_layout).performClick();
+        idleUntil(() -> "删除成功".equals(latestToast()));
+        assertFalse(shows(page, "旧仓库2号"));
+        assertTrue(mine("shipping_address", "13910000702").isEmpty());
+    }
+}
