@@ -1,7 +1,8 @@
 // Stand-in for the app's server (and for the model service behind the AI chat), used for runs and
 // tests here because the real ones cannot be reached. It keeps records in memory and answers
 // "?c=..&m=.." generically by the method name m; everything it returns was posted to it (only ids,
-// tokens, sms codes and times are generated). /v1/completions answers a text made from the prompt.
+// tokens, sms codes, times and the states that actions lead to are generated). /v1/completions
+// answers a text made from the prompt.
 package server;
 
 import com.google.gson.Gson;
@@ -70,6 +71,12 @@ public class StubServer {
     private static final Set<String> CERTIFICATIONS = Set.of("add_other_owner", "add_car_owner", "add_goods_owner");
     private static final Set<String> MEMBER_READS = Set.of("index", "get_member_info",
             "get_car_owner", "get_other_owner");
+    // 订单操作后 app 所读的 order_status（订单列表与详情页）：1 待发货 2 待收货 3 交易完成 4 申请退款中 5 平台退款中
+    // 6 卖家拒绝退款 7 平台介入中 9 已取消；退款只在待发货时可申请，撤销即回到待发货
+    private static final Map<String, String> ORDER_STATUS = Map.of("confirm_get_frozen_goods", "2",
+            "confirm_get_frozen_goods_product", "2", "confirm_action", "3", "product_confirm_action", "3",
+            "frozen_goods_apply_refund", "4", "agree_frozen_goods_refund", "5", "disagree_frozen_goods_refund", "6",
+            "platform_intervention", "7", "revoke_action", "1", "cancel_frozen_goods_order", "9");
 
     private final HttpServer http;
     private final Map<String, List<Map<String, Object>>> kinds = new HashMap<>();
@@ -115,6 +122,14 @@ public class StubServer {
             copy.add(new LinkedHashMap<>(record));
         }
         return copy;
+    }
+
+    /** Forgets everything posted so far, as a new server would (each test starts from an empty one). */
+    public synchronized void reset() {
+        kinds.clear();
+        codes.clear();
+        tokens.clear();
+        files.clear();
     }
 
     public void stop() {
@@ -178,6 +193,15 @@ public class StubServer {
             Map<String, Object> answer = fail("token invalid, please log in again");
             answer.put("error_code", 403);
             return answer;
+        }
+        if (ORDER_STATUS.containsKey(m)) { // 订单操作：存下所传字段，订单进入下一状态
+            Map<String, Object> order = findAny(text(p.remove("order_id")));
+            if (order == null) {
+                return fail("not found");
+            }
+            merge(order, p);
+            order.put("order_status", ORDER_STATUS.get(m));
+            return flat(order);
         }
         if (c.equals("classify") && m.equals("index")) { // 首页配置：本人资料加上最近发布的 config 记录（如 app_version）
             Map<String, Object> answer = flat(me == null ? new LinkedHashMap<>() : me);
@@ -247,8 +271,13 @@ public class StubServer {
                     .findFirst().orElse(null)));
             return answer;
         }
-        if (m.equals("get_frozen_goods_product_search_list")) { // 搜店铺：所搜到商品的店主，各带其商品 product
-            Map<String, Object> answer = page(list("frozen_goods_product"), p, me, false);
+        if (m.equals("get_frozen_goods_product_search_list") || m.equals("get_frozen_goods_product_collect_member_product")) {
+            // 搜店铺 / 收藏的店铺：所搜到（或我收藏）的商品的店主，各带其商品 product
+            boolean collects = m.contains("collect");
+            Map<String, Object> answer = page(list(collects ? "frozen_product_collect" : "frozen_goods_product"), p, me, collects);
+            if (collects) {
+                ((List<Map<String, Object>>) answer.get("list")).replaceAll(this::collected);
+            }
             Map<Object, Map<String, Object>> shops = new LinkedHashMap<>();
             for (Map<String, Object> product : (List<Map<String, Object>>) answer.get("list")) {
                 Map<String, Object> shop = shops.computeIfAbsent(product.get("uid"), uid -> flat(list("member").stream()
@@ -570,6 +599,7 @@ public class StubServer {
             if (target != null) {
                 Map<String, Object> row = new LinkedHashMap<>(target);
                 collect.forEach(row::putIfAbsent);
+                row.put(entry.getKey().equals("video_id") ? "is_collect" : "is_attention", 1); // 都是我已收藏的
                 return row;
             }
         }

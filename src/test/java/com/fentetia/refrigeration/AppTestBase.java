@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
@@ -61,11 +62,12 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Each test gets a new application, but static state of the app's and libraries' classes lives on in
-     * this JVM: clear what a new process would not have.
+     * Each test gets a new application and an empty server, but static state of the app's and libraries'
+     * classes lives on in this JVM: clear what a new process would not have.
      */
     @Before
     public void freshProcess() throws Exception {
+        server.reset();
         for (Class<?> type : new Class<?>[]{UserUtils.class, AppCache.class, UpdateManager.class, EventBus.class, SPUtils.class, PermissionUtils.class, UtilsTransActivity.class,
                 CacheDoubleUtils.class, CacheMemoryUtils.class, CacheDiskUtils.class}) {
             for (Field field : type.getDeclaredFields()) {
@@ -150,6 +152,21 @@ public abstract class AppTestBase {
         return out;
     }
 
+    /** The row of an adapter list that shows the text, or -1. */
+    protected static int row(AdapterView<?> list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            if (texts(list.getAdapter().getView(i, null, list)).contains(text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    protected static String uid(String mobile) {
+        return String.valueOf(server.records("member").stream().filter(r -> mobile.equals(r.get("mobile")))
+                .findFirst().get().get("uid"));
+    }
+
     protected static void agreedToPrivacyBefore() {
         SPUtils.getInstance().put("is_first", false);
     }
@@ -195,8 +212,7 @@ public abstract class AppTestBase {
         String token = member(mobile, certified);
         LoginMessage saved = new LoginMessage();
         saved.setToken(token);
-        saved.setUid(String.valueOf(server.records("member").stream()
-                .filter(r -> mobile.equals(r.get("mobile"))).findFirst().get().get("uid")));
+        saved.setUid(uid(mobile));
         UserUtils.saveData(saved);
         GuidePageActivity guide = start(GuidePageActivity.class);
         idleUntil(() -> shadowOf(guide).peekNextStartedActivity() != null);

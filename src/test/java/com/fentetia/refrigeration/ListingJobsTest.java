@@ -1,6 +1,7 @@
 package com.fentetia.refrigeration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,13 +28,17 @@ import com.fentetia.refrigeration.ui.MyFavoriteActivity;
 import com.fentetia.refrigeration.ui.MyOrderActivity;
 import com.fentetia.refrigeration.ui.PublishFrozenProductActivity;
 import com.fentetia.refrigeration.ui.aboutme.CertificationActivity;
+import com.fentetia.refrigeration.ui.caishicahng.FrozenRequestRefundActivity;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Map;
 
@@ -41,22 +46,78 @@ import java.util.Map;
 public class ListingJobsTest extends AppTestBase {
 
     @Test
-    public void myOrdersListsTheOrderAndSellerShipsIt() {
+    public void myOrdersSellerShipsAgreesToOneRefundAndRefusesAnother() {
         MainActivity main = startSignedIn("13911000001", true);
         String seller = uid("13911000001");
         String buyer = member("13911000002", true);
-        String id = (String) post("order", "create_frozen_goods_order", "token", buyer, "goods_uid", seller,
-                "content", "整箱牛腩", "money", "300", "pay_status", "1", "order_status", "1").get("id");
+        String product = order("frozen_goods_product_order", buyer, seller, "展示冷柜一台", "4");
+        String agreed = order("frozen_goods_order", buyer, seller, "冻鸡爪十箱", "4");
+        String shipped = order("frozen_goods_order", buyer, seller, "整箱牛腩", "1");
         Activity orders = openFromMe(main, R.id.my_order_layout);
         assertTrue(orders instanceof MyOrderActivity);
-        idleUntil(() -> texts(orders.getWindow().getDecorView()).contains("整箱牛腩"));
-        orders.findViewById(R.id.fa_huo_tv).performClick();
+        idleUntil(() -> shownRow(orders, "整箱牛腩") != null);
+        shownRow(orders, "整箱牛腩").findViewById(R.id.fa_huo_tv).performClick();
         Dialog faHuo = ShadowDialog.getLatestDialog();
         faHuo.findViewById(R.id.right_tv).performClick();
         assertEquals("请填写物流信息", latestToast()); // 物流信息必填
         ((EditText) faHuo.findViewById(R.id.content_et)).setText("SF1001");
         faHuo.findViewById(R.id.right_tv).performClick();
-        idleUntil(() -> "SF1001".equals(record("frozen_goods_order", id).get("express_code")));
+        idleUntil(() -> shownRow(orders, "整箱牛腩") != null && texts(shownRow(orders, "整箱牛腩")).contains("待收货"));
+        assertEquals("SF1001", record("frozen_goods_order", shipped).get("express_code"));
+
+        shownRow(orders, "冻鸡爪十箱").findViewById(R.id.tong_yi_tui_kuan_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        idleUntil(() -> shownRow(orders, "冻鸡爪十箱") != null && texts(shownRow(orders, "冻鸡爪十箱")).contains("平台退款中"));
+        assertEquals("5", record("frozen_goods_order", agreed).get("order_status"));
+
+        ((TabLayout) orders.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        Activity detail = openRow(orders, "展示冷柜一台");
+        idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("买家申请退款，待处理"));
+        detail.findViewById(R.id.ju_jue_tui_kuan_tv).performClick();
+        idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("您已拒绝退款"));
+        assertEquals("6", record("frozen_goods_product_order", product).get("order_status"));
+    }
+
+    @Test
+    public void myOrdersBuyerConfirmsReceiptAsksARefundAndCallsInThePlatform() {
+        member("13911000062", true);
+        String seller = uid("13911000062");
+        MainActivity main = startSignedIn("13911000061", true);
+        String buyer = member("13911000061", true);
+        post("order", "add_reason_refund", "token", buyer, "reason_refund", "[{\"id\":\"31\",\"name\":\"不想要了\"}]"); // 平台设的退款原因
+        String product = order("frozen_goods_product_order", buyer, seller, "冷库门帘", "1");
+        String received = order("frozen_goods_order", buyer, seller, "冻带鱼两箱", "2");
+        Activity orders = openFromMe(main, R.id.my_order_layout);
+        Activity detail = openRow(orders, "冻带鱼两箱");
+        idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("卖家已发货，待签收"));
+        detail.findViewById(R.id.que_ren_shou_huo_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("交易已完成"));
+        assertEquals("3", record("frozen_goods_order", received).get("order_status"));
+        detail.finish();
+
+        ((TabLayout) orders.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        Activity productDetail = openRow(orders, "冷库门帘");
+        idleUntil(() -> productDetail.findViewById(R.id.refund_money_tv).isShown());
+        productDetail.findViewById(R.id.refund_money_tv).performClick();
+        Intent next = shadowOf(productDetail).getNextStartedActivity();
+        ActivityController<FrozenRequestRefundActivity> screen = Robolectric.buildActivity(FrozenRequestRefundActivity.class, next).setup();
+        FrozenRequestRefundActivity refund = screen.get();
+        refund.findViewById(R.id.refund_reason_layout).performClick();
+        AbsListView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        idleUntil(() -> reasons.getAdapter().getCount() > 0);
+        reasons.performItemClick(null, 0, 0);
+        ((EditText) refund.findViewById(R.id.content_et)).setText("尺寸不对");
+        refund.findViewById(R.id.submit_tv).performClick();
+        idleUntil(refund::isFinishing);
+        screen.pause().stop().destroy(); // 结束的界面由系统销毁
+        idleUntil(() -> texts(productDetail.getWindow().getDecorView()).contains("退款申请已提交，卖家处理中"));
+        assertEquals("31", record("frozen_goods_product_order", product).get("reason_id"));
+
+        productDetail.findViewById(R.id.ping_tai_jie_ru_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        idleUntil(() -> texts(productDetail.getWindow().getDecorView()).contains("平台介入中"));
+        assertEquals("7", record("frozen_goods_product_order", product).get("order_status"));
     }
 
     @Test
@@ -108,36 +169,75 @@ public class ListingJobsTest extends AppTestBase {
     }
 
     @Test
-    public void myProductsGoOffShelfAndMyPostsAreDeleted() {
+    public void myProductsAreSharedGoOffShelfAndBackOn() {
         MainActivity main = startSignedIn("13911000031", true);
-        String token = member("13911000031", true);
-        String product = (String) post("frozen_goods", "add_frozen_goods_product", "token", token, "title", "整鸡冻品",
-                "price", "18", "unit", "箱").get("id");
-        String goods = (String) post("frozen_goods", "add_frozen_goods", "token", token, "content", "供应冻鸡翅").get("id");
+        String product = (String) post("frozen_goods", "add_frozen_goods_product", "token", member("13911000031", true),
+                "title", "整鸡冻品", "price", "18", "unit", "箱").get("id");
         Activity products = openFromMe(main, R.id.product_manager_layout);
         idleUntil(() -> texts(products.getWindow().getDecorView()).contains("整鸡冻品"));
+        products.findViewById(R.id.share_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_by_wx).performClick();
+        assertEquals("当前没有安装微信", latestToast()); // 分享交给微信，本机没有微信
         click(products, "下架");
         ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
         idleUntil(() -> "下架成功".equals(latestToast()));
         assertEquals("1", record("frozen_goods_product", product).get("is_del"));
+        click(products, "上架");
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        idleUntil(() -> "上架成功".equals(latestToast()));
+        assertEquals("0", record("frozen_goods_product", product).get("is_del"));
+    }
+
+    @Test
+    public void myPostsAreRefreshedTakenDownRelistedAndDeleted() {
+        MainActivity main = startSignedIn("13911000071", true);
+        String goods = (String) post("frozen_goods", "add_frozen_goods", "token", member("13911000071", true),
+                "content", "供应冻鸡翅", "add_time", "1000").get("id");
         Activity posts = openFromMe(main, R.id.my_dong_tai_layout);
         idleUntil(() -> texts(posts.getWindow().getDecorView()).contains("供应冻鸡翅"));
+        posts.findViewById(R.id.republish_tv).performClick();
+        idleUntil(() -> "刷新信息成功".equals(latestToast()));
+        assertNotEquals("1000", record("frozen_goods", goods).get("add_time"));
+        click(posts, "下架");
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        idleUntil(() -> "下架成功".equals(latestToast()) && find(posts.getWindow().getDecorView(), "上架") != null);
+        assertEquals("1", record("frozen_goods", goods).get("is_del"));
+        click(posts, "上架");
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        idleUntil(() -> "上架成功".equals(latestToast()));
+        assertEquals("0", record("frozen_goods", goods).get("is_del"));
         posts.findViewById(R.id.right_delete_tv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
         idleUntil(() -> record("frozen_goods", goods) == null);
     }
 
     @Test
-    public void myFavouritesListTheCollectedProduct() {
+    public void myFavouritesListPostsProductsShopsAndVideosAndAPostIsRemoved() {
         String other = member("13911000042", true);
+        String goods = (String) post("frozen_goods", "add_frozen_goods", "token", other, "content", "收藏的冻鱿鱼").get("id");
         String product = (String) post("frozen_goods", "add_frozen_goods_product", "token", other, "title", "收藏的虾仁",
                 "price", "45", "unit", "袋").get("id");
+        String video = (String) post("frozen_goods", "add_frozen_goods_video", "token", other, "title", "收藏的冻虾视频").get("id");
         MainActivity main = startSignedIn("13911000041", true);
-        post("frozen_goods", "add_frozen_product_collect", "token", member("13911000041", true), "product_id", product);
+        String me = member("13911000041", true);
+        post("frozen_goods", "add_frozen_goods_collect", "token", me, "goods_id", goods);
+        post("frozen_goods", "add_frozen_product_collect", "token", me, "product_id", product);
+        post("frozen_goods", "add_frozen_goods_video_collect", "token", me, "video_id", video);
         Activity favorites = openFromMe(main, R.id.my_favorite);
         assertTrue(favorites instanceof MyFavoriteActivity);
-        ((TabLayout) favorites.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
-        idleUntil(() -> texts(favorites.getWindow().getDecorView()).contains("收藏的虾仁"));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // 视频预加载用的播放器
+        View screen = favorites.getWindow().getDecorView();
+        idleUntil(() -> texts(screen).contains("收藏的冻鱿鱼"));
+        click(favorites, "已收藏");
+        idleUntil(() -> "取消收藏".equals(latestToast()));
+        assertTrue(server.records("frozen_goods_collect").stream().noneMatch(r -> goods.equals(r.get("goods_id"))));
+        TabLayout tabs = favorites.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).view.performClick();
+        idleUntil(() -> texts(screen).contains("收藏的虾仁"));
+        tabs.getTabAt(2).view.performClick(); // 店铺：所收藏商品的店主和商品
+        idleUntil(() -> texts(screen).contains("测试0042") && texts(screen).contains("￥45/袋"));
+        tabs.getTabAt(3).view.performClick();
+        idleUntil(() -> texts(screen).contains("收藏的冻虾视频"));
     }
 
     @Test
@@ -151,13 +251,33 @@ public class ListingJobsTest extends AppTestBase {
 
     // ---- helpers ----
 
-    private static String uid(String mobile) {
-        return String.valueOf(server.records("member").stream().filter(r -> mobile.equals(r.get("mobile")))
-                .findFirst().get().get("uid"));
-    }
-
     private static Map<String, Object> record(String kind, String id) {
         return server.records(kind).stream().filter(r -> id.equals(r.get("id"))).findFirst().orElse(null);
+    }
+
+    /** An order the buyer placed and paid for the seller's goods, now at the given order_status. */
+    private static String order(String kind, String buyer, String seller, String content, String status) {
+        return (String) post("order", "create_" + kind, "token", buyer, "goods_uid", seller, "content", content,
+                "money", "300", "pay_status", "1", "order_status", status).get("id");
+    }
+
+    /** The list row that shows the text, or null while no row shows it. */
+    private static View shownRow(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !(view.getParent() instanceof AbsListView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    /** Taps the list row that shows the text, once it is there; returns the screen it opens. */
+    private static Activity openRow(Activity activity, String text) {
+        idleUntil(() -> shownRow(activity, text) != null);
+        View row = shownRow(activity, text);
+        AbsListView list = (AbsListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        return follow(activity);
     }
 
     private static String getString(int id) {

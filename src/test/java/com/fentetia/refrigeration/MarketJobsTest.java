@@ -63,6 +63,7 @@ public class MarketJobsTest extends AppTestBase {
     @After
     public void weChatNotInstalled() {
         WXAPIFactory.setTestPayResult(null);
+        PROVINCES.clear(); // 下个测试的服务器是空的
     }
 
     /** A province with one city in the server's region table, as the region pickers read it: its id. */
@@ -207,10 +208,6 @@ public class MarketJobsTest extends AppTestBase {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
-    private static String uid(String mobile) {
-        return (String) server.records("member").stream().filter(r -> mobile.equals(r.get("mobile"))).findFirst().get().get("uid");
-    }
-
     /** The member's records of a kind. */
     private static List<Map<String, Object>> mine(String kind, String mobile) {
         return server.records(kind).stream().filter(r -> uid(mobile).equals(r.get("uid"))).collect(Collectors.toList());
@@ -228,8 +225,7 @@ public class MarketJobsTest extends AppTestBase {
         View regions = topWindow();
         idleUntilShows(regions, "山东省");
         pick(adapterView(regions), "山东省");
-        idleUntil(() -> !shows(root(main), "J06广州虾仁"));
-        assertTrue(shows(root(main), "J06青岛带鱼"));
+        idleUntil(() -> shows(root(main), "J06青岛带鱼") && !shows(root(main), "J06广州虾仁"));
 
         tap(root(main), "动态收藏");
         idleUntilShows(root(main), "已收藏");
@@ -275,8 +271,7 @@ public class MarketJobsTest extends AppTestBase {
 
         type(root(search), R.id.search_content_et, "J08秋刀鱼");
         search.findViewById(R.id.search).performClick();
-        idleUntilShows(root(search), "J08秋刀鱼 整箱");
-        assertFalse(shows(root(search), "J08带鱼"));
+        idleUntil(() -> shows(root(search), "J08秋刀鱼 整箱") && !shows(root(search), "J08带鱼")); // 只剩关键词命中的
         ViewPager tabs = search.findViewById(R.id.view_pager);
         tabs.setCurrentItem(1);
         idleUntilShows(root(search), "J08秋刀鱼礼盒");

@@ -105,15 +105,6 @@ public class UnreachedScreensTest extends AppTestBase {
         list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
     }
 
-    private static int row(AdapterView<?> list, String text) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (texts(list.getAdapter().getView(i, null, list)).contains(text)) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     /** J41: publish a petrol station; it is stored and listed. */
     @Test
     public void publishPetrolStationAndSeeItListed() {
