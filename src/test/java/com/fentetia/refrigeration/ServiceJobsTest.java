@@ -27,6 +27,7 @@ import com.fenneren.thirdpartlibrary.common.utils.EventUtils;
 import com.fentetia.refrigeration.fragment.DiscoverFragment;
 import com.fentetia.refrigeration.ui.ChatAiActivity;
 import com.fentetia.refrigeration.ui.MainActivity;
+import com.fentetia.refrigeration.utils.AppCache;
 import com.fentetia.refrigeration.ui.WeChatContactActivity;
 import com.fentetia.refrigeration.ui.aboutme.CertificationActivity;
 import com.fentetia.refrigeration.ui.aboutme.DepositRefundSucceedActivity;
@@ -521,8 +522,17 @@ public class ServiceJobsTest extends AppTestBase {
     // ---- J35 customer service ----
 
     @Test
-    public void serviceDialogCopiesWechatOpensQqAndAiAnswers() {
+    public void serviceDialogCallsCopiesWechatOpensQqAndAiAnswers() {
+        post("config", "add_config", "token", member("13913000013", false), "service_tel", "4008001234"); // 平台配置的客服电话
         MainActivity main = mine("13913000003", false);
+        idleUntil(() -> AppCache.getIndexEntity() != null);
+        main.findViewById(R.id.call_kefu).performClick();
+        dialog().findViewById(R.id.contact_us_by_phone_tv).performClick();
+        Intent dial;
+        do {
+            dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (dial != null && !Intent.ACTION_DIAL.equals(dial.getAction()));
+        assertEquals("tel:4008001234", dial.getDataString());
         main.findViewById(R.id.call_kefu).performClick();
         dialog().findViewById(R.id.contact_us_by_wechat_tv).performClick();
         WeChatContactActivity wechat = (WeChatContactActivity) follow(main);
