@@ -39,7 +39,6 @@ import com.suke.widget.SwitchButton;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStreamReader;
@@ -136,7 +135,7 @@ public class AccountJobsTest extends AppTestBase {
         MainActivity main = startSignedIn("13990000004", false);
         String token = HttpApiImpl.getApi().getToken();
         mine(main).findViewById(R.id.exitApp).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        dialog().findViewById(R.id.right_tv).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
         assertFalse(UserUtils.isLogin());
@@ -150,7 +149,7 @@ public class AccountJobsTest extends AppTestBase {
         String mobile = "13990000005";
         MainActivity main = startSignedIn(mobile, false);
         mine(main).findViewById(R.id.del_user_account_layout).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("确定注销"));
         dialog.findViewById(R.id.right_tv).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -184,15 +183,12 @@ public class AccountJobsTest extends AppTestBase {
         byte[] apk = "apk of version 99.0".getBytes(StandardCharsets.UTF_8);
         Map<String, Object> config = publishVersion(token, "99.0", apk);
         try {
-            agreedToPrivacyBefore();
-            GuidePageActivity guide = start(GuidePageActivity.class);
-            idleUntil(() -> shadowOf(guide).peekNextStartedActivity() != null);
-            MainActivity main = (MainActivity) follow(guide);
-            idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            assertTrue(ShadowDialog.getLatestDialog() instanceof UpdateTipsDialog);
+            MainActivity main = startApp();
+            idleUntil(() -> dialog() != null && dialog().isShowing());
+            assertTrue(dialog() instanceof UpdateTipsDialog);
             assertEquals("99.0", AppCache.getIndexEntity().getApp_version());
             startedSince(main);
-            ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+            dialog().findViewById(R.id.right_tv).performClick();
             idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
             Intent install = shadowOf(main).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -279,10 +275,7 @@ public class AccountJobsTest extends AppTestBase {
 
     /** From the app's start while logged out: tapping 我的 opens the login screen. */
     private static Activity openLogin() {
-        agreedToPrivacyBefore();
-        GuidePageActivity guide = start(GuidePageActivity.class);
-        idleUntil(() -> shadowOf(guide).peekNextStartedActivity() != null);
-        MainActivity main = (MainActivity) follow(guide);
+        MainActivity main = startApp();
         ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(4).performClick();
         Activity login = follow(main);
         assertTrue(login instanceof LoginActivity);
@@ -291,8 +284,7 @@ public class AccountJobsTest extends AppTestBase {
 
     /** Taps the 我的 tab and returns AboutFragment's view. */
     private static View mine(MainActivity main) {
-        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(4).performClick();
-        idleUntil(() -> true);
+        tab(main, 4);
         return main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AboutFragment)
                 .findFirst().get().getView();
     }

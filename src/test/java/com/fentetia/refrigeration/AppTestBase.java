@@ -3,6 +3,8 @@ package com.fentetia.refrigeration;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
@@ -46,6 +49,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import server.StubServer;
 
@@ -134,6 +139,30 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The next activity started of the given type (starts of other types before it are passed over), or null. */
+    protected static Intent started(ContextWrapper from, Class<?> type) {
+        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a bottom tab of the main screen as the user does. */
+    protected static void tab(MainActivity main, int index) {
+        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(index).performClick();
+        idleUntil(() -> true);
+    }
+
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    protected static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
     protected static String latestToast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -152,6 +181,30 @@ public abstract class AppTestBase {
         return out;
     }
 
+    /** Whether some text under the view contains the text. */
+    protected static boolean shows(View root, String text) {
+        return texts(root).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** The first view under root (root included, depth first) that matches, or null. */
+    protected static View find(View root, Predicate<View> match) {
+        if (match.test(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view under root (root included) of the type, or null. */
+    protected static <T> T find(View root, Class<T> type) {
+        return type.cast(find(root, type::isInstance));
+    }
+
     /** The row of an adapter list that shows the text, or -1. */
     protected static int row(AdapterView<?> list, String text) {
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
@@ -162,9 +215,23 @@ public abstract class AppTestBase {
         return -1;
     }
 
+    /** Taps the row showing the text in a list of the dialog on top, once the row is there. */
+    protected static void pick(int listId, String text) {
+        AdapterView<?> list = dialog().findViewById(listId);
+        idleUntil(() -> row(list, text) >= 0);
+        int i = row(list, text);
+        list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+    }
+
     protected static String uid(String mobile) {
         return String.valueOf(server.records("member").stream().filter(r -> mobile.equals(r.get("mobile")))
                 .findFirst().get().get("uid"));
+    }
+
+    /** The member's records of a kind. */
+    protected static List<Map<String, Object>> mineOf(String kind, String mobile) {
+        String uid = uid(mobile);
+        return server.records(kind).stream().filter(r -> uid.equals(r.get("uid"))).collect(Collectors.toList());
     }
 
     protected static void agreedToPrivacyBefore() {
@@ -206,16 +273,21 @@ public abstract class AppTestBase {
         return message.getToken();
     }
 
+    /** Starts the app as a later start (privacy agreed before): returns MainActivity. */
+    protected static MainActivity startApp() {
+        agreedToPrivacyBefore();
+        GuidePageActivity guide = start(GuidePageActivity.class);
+        idleUntil(() -> shadowOf(guide).peekNextStartedActivity() != null);
+        return (MainActivity) follow(guide);
+    }
+
     /** Starts the app with a saved session of a new member, as a later start after login: returns MainActivity. */
     protected static MainActivity startSignedIn(String mobile, boolean certified) {
-        agreedToPrivacyBefore();
         String token = member(mobile, certified);
         LoginMessage saved = new LoginMessage();
         saved.setToken(token);
         saved.setUid(uid(mobile));
         UserUtils.saveData(saved);
-        GuidePageActivity guide = start(GuidePageActivity.class);
-        idleUntil(() -> shadowOf(guide).peekNextStartedActivity() != null);
-        return (MainActivity) follow(guide);
+        return startApp();
     }
 }

@@ -20,7 +20,6 @@ import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.fenneren.thirdpartlibrary.FlycoTabLayout.CommonTabLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.fentetia.refrigeration.ui.AddFrozenGoodsActivity;
 import com.fentetia.refrigeration.ui.MainActivity;
@@ -37,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Map;
@@ -57,7 +55,7 @@ public class ListingJobsTest extends AppTestBase {
         assertTrue(orders instanceof MyOrderActivity);
         idleUntil(() -> shownRow(orders, "整箱牛腩") != null);
         shownRow(orders, "整箱牛腩").findViewById(R.id.fa_huo_tv).performClick();
-        Dialog faHuo = ShadowDialog.getLatestDialog();
+        Dialog faHuo = dialog();
         faHuo.findViewById(R.id.right_tv).performClick();
         assertEquals("请填写物流信息", latestToast()); // 物流信息必填
         ((EditText) faHuo.findViewById(R.id.content_et)).setText("SF1001");
@@ -66,15 +64,15 @@ public class ListingJobsTest extends AppTestBase {
         assertEquals("SF1001", record("frozen_goods_order", shipped).get("express_code"));
 
         shownRow(orders, "冻鸡爪十箱").findViewById(R.id.tong_yi_tui_kuan_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        dialog().findViewById(R.id.right_tv).performClick();
         idleUntil(() -> shownRow(orders, "冻鸡爪十箱") != null && texts(shownRow(orders, "冻鸡爪十箱")).contains("平台退款中"));
         assertEquals("5", record("frozen_goods_order", agreed).get("order_status"));
 
         ((TabLayout) orders.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
         Activity detail = openRow(orders, "展示冷柜一台");
-        idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("买家申请退款，待处理"));
+        idleUntil(() -> texts(root(detail)).contains("买家申请退款，待处理"));
         detail.findViewById(R.id.ju_jue_tui_kuan_tv).performClick();
-        idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("您已拒绝退款"));
+        idleUntil(() -> texts(root(detail)).contains("您已拒绝退款"));
         assertEquals("6", record("frozen_goods_product_order", product).get("order_status"));
     }
 
@@ -89,10 +87,10 @@ public class ListingJobsTest extends AppTestBase {
         String received = order("frozen_goods_order", buyer, seller, "冻带鱼两箱", "2");
         Activity orders = openFromMe(main, R.id.my_order_layout);
         Activity detail = openRow(orders, "冻带鱼两箱");
-        idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("卖家已发货，待签收"));
+        idleUntil(() -> texts(root(detail)).contains("卖家已发货，待签收"));
         detail.findViewById(R.id.que_ren_shou_huo_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
-        idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("交易已完成"));
+        dialog().findViewById(R.id.right_tv).performClick();
+        idleUntil(() -> texts(root(detail)).contains("交易已完成"));
         assertEquals("3", record("frozen_goods_order", received).get("order_status"));
         detail.finish();
 
@@ -104,19 +102,19 @@ public class ListingJobsTest extends AppTestBase {
         ActivityController<FrozenRequestRefundActivity> screen = Robolectric.buildActivity(FrozenRequestRefundActivity.class, next).setup();
         FrozenRequestRefundActivity refund = screen.get();
         refund.findViewById(R.id.refund_reason_layout).performClick();
-        AbsListView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        AbsListView reasons = dialog().findViewById(R.id.list_view);
         idleUntil(() -> reasons.getAdapter().getCount() > 0);
         reasons.performItemClick(null, 0, 0);
         ((EditText) refund.findViewById(R.id.content_et)).setText("尺寸不对");
         refund.findViewById(R.id.submit_tv).performClick();
         idleUntil(refund::isFinishing);
         screen.pause().stop().destroy(); // 结束的界面由系统销毁
-        idleUntil(() -> texts(productDetail.getWindow().getDecorView()).contains("退款申请已提交，卖家处理中"));
+        idleUntil(() -> texts(root(productDetail)).contains("退款申请已提交，卖家处理中"));
         assertEquals("31", record("frozen_goods_product_order", product).get("reason_id"));
 
         productDetail.findViewById(R.id.ping_tai_jie_ru_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
-        idleUntil(() -> texts(productDetail.getWindow().getDecorView()).contains("平台介入中"));
+        dialog().findViewById(R.id.right_tv).performClick();
+        idleUntil(() -> texts(root(productDetail)).contains("平台介入中"));
         assertEquals("7", record("frozen_goods_product_order", product).get("order_status"));
     }
 
@@ -174,16 +172,16 @@ public class ListingJobsTest extends AppTestBase {
         String product = (String) post("frozen_goods", "add_frozen_goods_product", "token", member("13911000031", true),
                 "title", "整鸡冻品", "price", "18", "unit", "箱").get("id");
         Activity products = openFromMe(main, R.id.product_manager_layout);
-        idleUntil(() -> texts(products.getWindow().getDecorView()).contains("整鸡冻品"));
+        idleUntil(() -> texts(root(products)).contains("整鸡冻品"));
         products.findViewById(R.id.share_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.share_by_wx).performClick();
+        dialog().findViewById(R.id.share_by_wx).performClick();
         assertEquals("当前没有安装微信", latestToast()); // 分享交给微信，本机没有微信
         click(products, "下架");
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        dialog().findViewById(R.id.right_tv).performClick();
         idleUntil(() -> "下架成功".equals(latestToast()));
         assertEquals("1", record("frozen_goods_product", product).get("is_del"));
         click(products, "上架");
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        dialog().findViewById(R.id.right_tv).performClick();
         idleUntil(() -> "上架成功".equals(latestToast()));
         assertEquals("0", record("frozen_goods_product", product).get("is_del"));
     }
@@ -194,20 +192,20 @@ public class ListingJobsTest extends AppTestBase {
         String goods = (String) post("frozen_goods", "add_frozen_goods", "token", member("13911000071", true),
                 "content", "供应冻鸡翅", "add_time", "1000").get("id");
         Activity posts = openFromMe(main, R.id.my_dong_tai_layout);
-        idleUntil(() -> texts(posts.getWindow().getDecorView()).contains("供应冻鸡翅"));
+        idleUntil(() -> texts(root(posts)).contains("供应冻鸡翅"));
         posts.findViewById(R.id.republish_tv).performClick();
         idleUntil(() -> "刷新信息成功".equals(latestToast()));
         assertNotEquals("1000", record("frozen_goods", goods).get("add_time"));
         click(posts, "下架");
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
-        idleUntil(() -> "下架成功".equals(latestToast()) && find(posts.getWindow().getDecorView(), "上架") != null);
+        dialog().findViewById(R.id.right_tv).performClick();
+        idleUntil(() -> "下架成功".equals(latestToast()) && find(root(posts), "上架") != null);
         assertEquals("1", record("frozen_goods", goods).get("is_del"));
         click(posts, "上架");
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        dialog().findViewById(R.id.right_tv).performClick();
         idleUntil(() -> "上架成功".equals(latestToast()));
         assertEquals("0", record("frozen_goods", goods).get("is_del"));
         posts.findViewById(R.id.right_delete_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        dialog().findViewById(R.id.right_tv).performClick();
         idleUntil(() -> record("frozen_goods", goods) == null);
     }
 
@@ -226,7 +224,7 @@ public class ListingJobsTest extends AppTestBase {
         Activity favorites = openFromMe(main, R.id.my_favorite);
         assertTrue(favorites instanceof MyFavoriteActivity);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // 视频预加载用的播放器
-        View screen = favorites.getWindow().getDecorView();
+        View screen = root(favorites);
         idleUntil(() -> texts(screen).contains("收藏的冻鱿鱼"));
         click(favorites, "已收藏");
         idleUntil(() -> "取消收藏".equals(latestToast()));
@@ -244,7 +242,7 @@ public class ListingJobsTest extends AppTestBase {
     public void publishingAProductNeedsCertification() {
         MainActivity main = startSignedIn("13911000051", false);
         main.findViewById(R.id.mainPublishIv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.publishGoodsLayout).performClick();
+        dialog().findViewById(R.id.publishGoodsLayout).performClick();
         assertEquals(CertificationActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -263,7 +261,7 @@ public class ListingJobsTest extends AppTestBase {
 
     /** The list row that shows the text, or null while no row shows it. */
     private static View shownRow(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = find(root(activity), text);
         while (view != null && !(view.getParent() instanceof AbsListView)) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
@@ -286,8 +284,7 @@ public class ListingJobsTest extends AppTestBase {
 
     /** 我的 tab, then the entry with the given id; returns the screen it opens. */
     private static Activity openFromMe(MainActivity main, int entry) {
-        ((CommonTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(4).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tab(main, 4);
         main.findViewById(entry).performClick();
         return follow(main);
     }
@@ -295,30 +292,20 @@ public class ListingJobsTest extends AppTestBase {
     /** The floating publish button, then an entry of the publish menu. */
     private static Activity openPublish(MainActivity main, int entry) {
         main.findViewById(R.id.mainPublishIv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(entry).performClick();
+        dialog().findViewById(entry).performClick();
         return follow(main);
     }
 
     private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = find(root(activity), text);
         assertNotNull("no view shows " + text, view);
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** The first shown text view under root showing exactly this text, or null. */
     private static View find(View root, String text) {
-        if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(root, v -> v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString()));
     }
 
     /** Categories and regions the pickers list first (the newest), as the platform would have set them up. */
@@ -333,21 +320,21 @@ public class ListingJobsTest extends AppTestBase {
     /** The category dialog: a second-level category without children is the pick. */
     private static void pickType(Activity host, int entry) {
         host.findViewById(entry).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         AbsListView left = dialog.findViewById(R.id.left_list_view);
         idleUntil(() -> left.getAdapter() != null && left.getAdapter().getCount() > 0);
         left.performItemClick(null, 0, 0);
-        assertTrue(texts(host.getWindow().getDecorView()).contains("牛肉"));
+        assertTrue(texts(root(host)).contains("牛肉"));
     }
 
     /** The region dialog: the first province, city and area, confirmed. */
     private static void pickAddress(Activity host, int entry) {
         host.findViewById(entry).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         androidx.recyclerview.widget.RecyclerView provinces = dialog.findViewById(R.id.province_list_view);
         idleUntil(() -> provinces.getAdapter().getItemCount() > 0);
         dialog.findViewById(R.id.select_ok_layout).performClick();
-        assertTrue(texts(host.getWindow().getDecorView()).contains("广东省 广州市 天河区"));
+        assertTrue(texts(root(host)).contains("广东省 广州市 天河区"));
     }
 
     /** The device lets the app use the camera and storage, and has a camera app. */
@@ -374,27 +361,11 @@ public class ListingJobsTest extends AppTestBase {
             return next[0] != null;
         });
         Activity picker = start(MultiImageSelectorActivity.class, next[0]);
-        AbsListView grid = find(picker.getWindow().getDecorView(), AbsListView.class);
+        AbsListView grid = find(root(picker), AbsListView.class);
         grid.performItemClick(null, 0, 0); // 拍照
         ShadowActivity.IntentForResult capture = shadowOf(picker).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         shadowOf(picker).receiveResult(capture.intent, Activity.RESULT_OK, photo);
         idleUntil(picker::isFinishing);
-    }
-
-    private static <T> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-}
+    }}

@@ -43,7 +43,6 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -52,7 +51,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -85,16 +83,6 @@ public class MarketJobsTest extends AppTestBase {
         return start(type, next[0]);
     }
 
-    /** The next activity the app started of the given type (others, e.g. keyboard helpers, are skipped), or null. */
-    private static Intent started(Activity from, Class<?> type) {
-        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
-                return next;
-            }
-        }
-        return null;
-    }
-
     /** Another user publishes a market post (供应) with the fields the publish screen sends. */
     private static String marketPost(String token, String content, String province) {
         return (String) post("frozen_goods", "add_frozen_goods", "token", token, "cid", "1", "mobile", "13910009999",
@@ -108,21 +96,9 @@ public class MarketJobsTest extends AppTestBase {
                 "specs", "[{\"name\":\"10kg\",\"price\":\"120\"}]").get("id");
     }
 
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
+    /** The first shown text view under root whose text contains the text, or null. */
     private static TextView find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return (TextView) find(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text));
     }
 
     /** Scrolls the lists on screen as a user would until the text shows: its view, or null. */
@@ -148,14 +124,14 @@ public class MarketJobsTest extends AppTestBase {
         return out;
     }
 
-    private static boolean shows(View root, String text) {
+    private static boolean showsOnScroll(View root, String text) {
         return scrollTo(root, text) != null;
     }
 
     /** Idles until the screen shows every text (network answers arrive meanwhile). */
     private static void idleUntilShows(View root, String... wanted) {
         try {
-            idleUntil(() -> Arrays.stream(wanted).allMatch(text -> shows(root, text)));
+            idleUntil(() -> Arrays.stream(wanted).allMatch(text -> showsOnScroll(root, text)));
         } catch (AssertionError e) {
             throw new AssertionError("not shown: " + String.join(", ", wanted) + " in " + texts(root));
         }
@@ -185,19 +161,6 @@ public class MarketJobsTest extends AppTestBase {
         throw new AssertionError("no row shows " + text);
     }
 
-    private static AdapterView<?> adapterView(View root) {
-        if (root instanceof AdapterView) {
-            return (AdapterView<?>) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            AdapterView<?> found = adapterView(((ViewGroup) root).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The newest window (a popup) on screen. */
     private static View topWindow() {
         List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
@@ -206,11 +169,6 @@ public class MarketJobsTest extends AppTestBase {
 
     private static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    /** The member's records of a kind. */
-    private static List<Map<String, Object>> mine(String kind, String mobile) {
-        return server.records(kind).stream().filter(r -> uid(mobile).equals(r.get("uid"))).collect(Collectors.toList());
     }
 
     @Test
@@ -224,16 +182,16 @@ public class MarketJobsTest extends AppTestBase {
         main.findViewById(R.id.goods_address_layout).performClick();
         View regions = topWindow();
         idleUntilShows(regions, "山东省");
-        pick(adapterView(regions), "山东省");
-        idleUntil(() -> shows(root(main), "J06青岛带鱼") && !shows(root(main), "J06广州虾仁"));
+        pick(find(regions, AdapterView.class), "山东省");
+        idleUntil(() -> showsOnScroll(root(main), "J06青岛带鱼") && !showsOnScroll(root(main), "J06广州虾仁"));
 
         tap(root(main), "动态收藏");
         idleUntilShows(root(main), "已收藏");
         assertEquals("收藏成功", latestToast());
-        assertEquals(here, mine("frozen_goods_collect", "13910000102").get(0).get("goods_id"));
+        assertEquals(here, mineOf("frozen_goods_collect", "13910000102").get(0).get("goods_id"));
         tap(root(main), "已收藏"); // 再点取消
         idleUntil(() -> "取消收藏".equals(latestToast()));
-        assertTrue(mine("frozen_goods_collect", "13910000102").isEmpty());
+        assertTrue(mineOf("frozen_goods_collect", "13910000102").isEmpty());
     }
 
     @Test
@@ -271,7 +229,7 @@ public class MarketJobsTest extends AppTestBase {
 
         type(root(search), R.id.search_content_et, "J08秋刀鱼");
         search.findViewById(R.id.search).performClick();
-        idleUntil(() -> shows(root(search), "J08秋刀鱼 整箱") && !shows(root(search), "J08带鱼")); // 只剩关键词命中的
+        idleUntil(() -> showsOnScroll(root(search), "J08秋刀鱼 整箱") && !showsOnScroll(root(search), "J08带鱼")); // 只剩关键词命中的
         ViewPager tabs = search.findViewById(R.id.view_pager);
         tabs.setCurrentItem(1);
         idleUntilShows(root(search), "J08秋刀鱼礼盒");
@@ -294,7 +252,7 @@ public class MarketJobsTest extends AppTestBase {
 
         detail.findViewById(R.id.favorite_layout).performClick();
         idleUntil(() -> "收藏成功".equals(latestToast()));
-        assertEquals(id, mine("frozen_goods_collect", "13910000202").get(0).get("goods_id"));
+        assertEquals(id, mineOf("frozen_goods_collect", "13910000202").get(0).get("goods_id"));
 
         detail.findViewById(R.id.dial_master_tv).performClick();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -319,10 +277,10 @@ public class MarketJobsTest extends AppTestBase {
 
         detail.findViewById(R.id.favorite_layout).performClick();
         idleUntil(() -> "收藏成功".equals(latestToast()));
-        assertEquals(id, mine("frozen_product_collect", "13910000602").get(0).get("product_id"));
+        assertEquals(id, mineOf("frozen_product_collect", "13910000602").get(0).get("product_id"));
         detail.findViewById(R.id.favorite_layout).performClick(); // 再点取消
         idleUntil(() -> "取消收藏".equals(latestToast()));
-        assertTrue(mine("frozen_product_collect", "13910000602").isEmpty());
+        assertTrue(mineOf("frozen_product_collect", "13910000602").isEmpty());
     }
 
     @Test
@@ -336,7 +294,7 @@ public class MarketJobsTest extends AppTestBase {
         Activity detail = open(main, FrozenGoodsDetailActivity.class);
         idleUntilShows(root(detail), "J11鲜冻牛肉");
         detail.findViewById(R.id.dan_bao_ding_huo_tv).performClick();
-        Dialog form = ShadowDialog.getLatestDialog();
+        Dialog form = dialog();
         form.findViewById(R.id.make_sure_tv).performClick();
         assertEquals("请填写数量", latestToast());
         type(form.getWindow().getDecorView(), R.id.number_et, "2");
@@ -353,29 +311,29 @@ public class MarketJobsTest extends AppTestBase {
         type(root(add), R.id.name_et, "张三");
         type(root(add), R.id.mobile_et, "13910000302");
         add.findViewById(R.id.select_address_layout).performClick();
-        View cities = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View cities = dialog().getWindow().getDecorView();
         idleUntilShows(cities, "山东省");
-        pick(adapterView(cities), "山东省");
-        pick(adapterView(cities), "青岛市");
+        pick(find(cities, AdapterView.class), "山东省");
+        pick(find(cities, AdapterView.class), "青岛市");
         type(root(add), R.id.address_info_et, "海鲜市场8号");
         add.findViewById(R.id.sure_layout).performClick();
         idleUntilShows(root(select), "海鲜市场8号");
-        pick(adapterView(root(select)), "海鲜市场8号");
+        pick(find(root(select), AdapterView.class), "海鲜市场8号");
         assertTrue(texts(root(order)).contains("张三"));
 
         order.findViewById(R.id.submit_tv).performClick();
         Activity pay = open(order, QuZhiFuShengXianActivity.class);
-        Map<String, Object> created = mine("frozen_goods_order", "13910000302").get(0);
+        Map<String, Object> created = mineOf("frozen_goods_order", "13910000302").get(0);
         assertEquals(post, created.get("goods_id"));
         assertEquals("300", created.get("money"));
-        assertEquals(mine("shipping_address", "13910000302").get(0).get("id"), created.get("address_id"));
+        assertEquals(mineOf("shipping_address", "13910000302").get(0).get("id"), created.get("address_id"));
         pay(pay, created, ShengXianOrderDetailActivity.class);
     }
 
     /** Pays on the payment screen by WeChat: refused while WeChat is absent, then paid through the test's WeChat. */
     private static void pay(Activity pay, Map<String, Object> order, Class<? extends Activity> detail) {
         idleUntilShows(root(pay), "订单编号");
-        pick(adapterView(root(pay)), "微信支付");
+        pick(find(root(pay), AdapterView.class), "微信支付");
         pay.findViewById(R.id.make_sure_tv).performClick();
         idleUntil(() -> String.valueOf(latestToast()).contains("没有安装微信"));
         assertEquals(null, started(pay, detail));
@@ -401,7 +359,7 @@ public class MarketJobsTest extends AppTestBase {
         Activity detail = open(main, FrozenGoodsProductDetailActivity.class);
         idleUntilShows(root(detail), "J12冻品扇贝");
         detail.findViewById(R.id.dan_bao_ding_huo_tv).performClick();
-        Dialog form = ShadowDialog.getLatestDialog();
+        Dialog form = dialog();
         type(form.getWindow().getDecorView(), R.id.number_et, "3");
         form.findViewById(R.id.make_sure_tv).performClick();
         assertEquals("请填写订单金额", latestToast());
@@ -412,10 +370,10 @@ public class MarketJobsTest extends AppTestBase {
         order.findViewById(R.id.add_goods_address_layout).performClick();
         Activity select = open(order, SelectShouHuoAddressActivity.class);
         idleUntilShows(root(select), "冷库路1号");
-        pick(adapterView(root(select)), "冷库路1号");
+        pick(find(root(select), AdapterView.class), "冷库路1号");
         order.findViewById(R.id.submit_tv).performClick();
         Activity pay = open(order, QuZhiFuProductActivity.class);
-        Map<String, Object> created = mine("frozen_goods_product_order", "13910000802").get(0);
+        Map<String, Object> created = mineOf("frozen_goods_product_order", "13910000802").get(0);
         assertEquals(id, created.get("goods_id"));
         assertEquals("360", created.get("money"));
         pay(pay, created, ProductOrderDetailActivity.class);
@@ -425,8 +383,7 @@ public class MarketJobsTest extends AppTestBase {
     public void myAddressesEditAndDelete() {
         MainActivity main = startSignedIn("13910000702", false);
         address("王五", "13910000702", "旧仓库2号");
-        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(4).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tab(main, 4);
         main.findViewById(R.id.about_my_address).performClick();
         Activity mine = open(main, MyFrozenGoodsAddressActivity.class);
         View page = ((ViewGroup) mine.findViewById(R.id.view_pager)).getChildAt(0);
@@ -439,11 +396,11 @@ public class MarketJobsTest extends AppTestBase {
         type(root(edit), R.id.address_info_et, "新仓库3号");
         edit.findViewById(R.id.sure_layout).performClick();
         idleUntil(edit::isFinishing);
-        assertEquals("新仓库3号", mine("shipping_address", "13910000702").get(0).get("address"));
+        assertEquals("新仓库3号", mineOf("shipping_address", "13910000702").get(0).get("address"));
 
         page.findViewById(R.id.delete_shop_address_layout).performClick();
         idleUntil(() -> "删除成功".equals(latestToast()));
-        assertFalse(shows(page, "旧仓库2号"));
-        assertTrue(mine("shipping_address", "13910000702").isEmpty());
+        assertFalse(showsOnScroll(page, "旧仓库2号"));
+        assertTrue(mineOf("shipping_address", "13910000702").isEmpty());
     }
 }

@@ -3,10 +3,8 @@ package com.fentetia.refrigeration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import com.fenneren.api.utils.OkHttpClientManager;
 import com.fenneren.thirdpartlibrary.FlycoTabLayout.CommonTabLayout;
 import com.fentetia.refrigeration.fragment.AboutFragment;
-import com.fentetia.refrigeration.ui.GuidePageActivity;
 import com.fentetia.refrigeration.ui.LoginActivity;
 import com.fentetia.refrigeration.ui.MainActivity;
 import com.fentetia.refrigeration.utils.UserUtils;
@@ -69,10 +66,7 @@ public class ScreensTest extends AppTestBase {
 
     @Test
     public void loggedOutTabIsRefusedAndALoginWithTheServerDownEndsInTheErrorMessage() throws Exception {
-        agreedToPrivacyBefore();
-        GuidePageActivity guide = start(GuidePageActivity.class);
-        idleUntil(() -> shadowOf(guide).peekNextStartedActivity() != null);
-        MainActivity main = (MainActivity) follow(guide);
+        MainActivity main = startApp();
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
         tabs.getChildAt(4).performClick();
         assertEquals(0, tabs.getCurrentTab());
@@ -105,8 +99,7 @@ public class ScreensTest extends AppTestBase {
     public void signedInTabFourShowsMine() {
         MainActivity main = startSignedIn("13912000002", false);
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
-        tabs.getChildAt(4).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tab(main, 4);
         assertEquals(4, tabs.getCurrentTab());
         Fragment mine = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AboutFragment).findFirst().get();

@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -56,7 +54,7 @@ public class ServiceJobsTest extends AppTestBase {
     /** Signed in, on the 我的 tab (tab 4), as the tab layout's own click does. */
     private static MainActivity mine(String mobile, boolean certified) {
         MainActivity main = startSignedIn(mobile, certified);
-        ((CommonTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(4).performClick();
+        tab(main, 4);
         settle();
         return main;
     }
@@ -73,10 +71,6 @@ public class ServiceJobsTest extends AppTestBase {
         return follow(from);
     }
 
-    private static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
     /** The latest message dialog (a loading dialog may have been shown after it). */
     private static Dialog messageDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -89,19 +83,7 @@ public class ServiceJobsTest extends AppTestBase {
 
     /** Waits until an activity of this type is started (other starts may be queued before it). */
     private static void assertStarted(Class<? extends Activity> type) {
-        idleUntil(() -> {
-            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
-                    return true;
-                }
-            }
-            return false;
-        });
-    }
-
-    private static List<Map<String, Object>> mineOf(String kind, String mobile) {
-        Object uid = server.records("member").stream().filter(r -> mobile.equals(r.get("mobile"))).findFirst().get().get("uid");
-        return server.records(kind).stream().filter(r -> uid.equals(r.get("uid"))).collect(java.util.stream.Collectors.toList());
+        idleUntil(() -> started(RuntimeEnvironment.getApplication(), type) != null);
     }
 
     /** Signed in, on the 发现 tab (tab 3), on the page whose title is tapped: returns the tab's view. */
@@ -116,28 +98,26 @@ public class ServiceJobsTest extends AppTestBase {
 
     /** The first text view under root showing exactly this text. */
     private static View shown(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = shown(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text));
     }
 
-    /** Taps the row showing the text in a list of the dialog on top, once the row is there. */
-    private static void pick(int listId, String text) {
-        AdapterView<?> list = dialog().findViewById(listId);
-        idleUntil(() -> row(list, text) >= 0);
-        int i = row(list, text);
-        list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+    private static boolean showsExactly(Activity activity, String text) {
+        return texts(root(activity)).contains(text);
     }
 
-    private static boolean shows(Activity activity, String text) {
-        return texts(activity.getWindow().getDecorView()).contains(text);
+    /** The image grid's first cell opens the picker; the picker's answer (a compressed file) comes back its way: the file. */
+    private static File pickImage(Activity host, GridView grid, String prefix) throws Exception {
+        shadowOf(host.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        settle();
+        Intent picker = shadowOf(host).getNextStartedActivity();
+        assertEquals(MultiImageSelectorActivity.class.getName(), picker.getComponent().getClassName());
+        File image = File.createTempFile(prefix, ".jpg");
+        SelectImageEvent picked = new SelectImageEvent(Collections.singletonList(image.getPath()));
+        picked.setExtra(picker.getStringExtra("extra_msg"));
+        EventUtils.post(picked);
+        return image;
     }
 
     // ---- J23 ship goods ----
@@ -154,7 +134,7 @@ public class ServiceJobsTest extends AppTestBase {
         discover(main, "闪运");
         main.findViewById(R.id.zheng_che_fa_huo_layout).performClick();
         HuoZhuFaHuoActivity publish = (HuoZhuFaHuoActivity) follow(main);
-        assertTrue(shows(publish, "整车发货"));
+        assertTrue(showsExactly(publish, "整车发货"));
         publish.findViewById(R.id.publish_btn).performClick();
         assertEquals("请选择始发地", latestToast());
         for (int address : new int[]{R.id.start_address_tv, R.id.end_address_tv}) {
@@ -255,8 +235,8 @@ public class ServiceJobsTest extends AppTestBase {
         assertEquals("冷藏出租", ((TextView) page.findViewById(R.id.select_manage_name_tv)).getText().toString());
         list.getChildAt(0).performClick();
         Activity detail = follow(main);
-        idleUntil(() -> shows(detail, "二五省二五市一号路"));
-        assertTrue(shows(detail, "经营类型：冷藏出租"));
+        idleUntil(() -> showsExactly(detail, "二五省二五市一号路"));
+        assertTrue(showsExactly(detail, "经营类型：冷藏出租"));
         detail.findViewById(R.id.dial).performClick();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -272,17 +252,7 @@ public class ServiceJobsTest extends AppTestBase {
         Activity add = follow(main);
         add.findViewById(R.id.submit_tv).performClick();
         assertTrue(latestToast().contains("图片"));
-        shadowOf(add.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        GridView images = add.findViewById(R.id.select_image_grid_view);
-        images.performItemClick(images.getChildAt(0), 0, 0);
-        settle();
-        Intent picker = shadowOf(add).getNextStartedActivity();
-        assertEquals(MultiImageSelectorActivity.class.getName(), picker.getComponent().getClassName());
-        File image = File.createTempFile("freezer", ".jpg");
-        SelectImageEvent picked = new SelectImageEvent(Collections.singletonList(image.getPath()));
-        picked.setExtra(picker.getStringExtra("extra_msg"));
-        EventUtils.post(picked);
+        File image = pickImage(add, add.findViewById(R.id.select_image_grid_view), "freezer");
         ((EditText) add.findViewById(R.id.title_et)).setText("二六冷库");
         add.findViewById(R.id.manage_name_tv).performClick();
         pick(R.id.list_view, "冷冻仓储");
@@ -343,7 +313,7 @@ public class ServiceJobsTest extends AppTestBase {
         Activity wallet = click(mine("13913000300", true), R.id.about_my_qianbao);
         Activity pay = click(click(wallet, R.id.open_deposit_layout), R.id.start_open_deposit_tv);
         Activity agreement = click(pay, R.id.show_protocol_tv);
-        idleUntil(() -> texts(agreement.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("保证金七个工作日内退回")));
+        idleUntil(() -> shows(root(agreement), "保证金七个工作日内退回"));
         pay.findViewById(R.id.pay_deposit_tv).performClick();
         idleUntil(() -> latestToast() != null && latestToast().contains("没有安装微信"));
         assertEquals(1, mineOf("user_bond_order", "13913000300").size());
@@ -430,12 +400,12 @@ public class ServiceJobsTest extends AppTestBase {
         GridView functions = vip.findViewById(R.id.grid_view);
         functions.performItemClick(functions.getChildAt(0), 0, 0); // 邀请有奖
         Activity records = click(follow(vip), R.id.click_show_record);
-        idleUntil(() -> shows(records, "13913100320"));
-        assertTrue(shows(records, "三二好友"));
+        idleUntil(() -> showsExactly(records, "13913100320"));
+        assertTrue(showsExactly(records, "三二好友"));
         assertEquals("1人", ((TextView) records.findViewById(R.id.invite_nums)).getText().toString());
         functions.performItemClick(functions.getChildAt(1), 1, 1); // 分享赚钱
         Activity draw = follow(vip);
-        idleUntil(() -> shows(draw, "分享抽大奖"));
+        idleUntil(() -> showsExactly(draw, "分享抽大奖"));
         draw.findViewById(R.id.share_layout).performClick();
         assertEquals("当前没有安装微信", latestToast());
         TextView result = draw.findViewById(R.id.prize_content_layout);
@@ -467,7 +437,7 @@ public class ServiceJobsTest extends AppTestBase {
         add.findViewById(R.id.submit).performClick();
         idleUntil(() -> add.isFinishing());
         assertEquals("某商户收款不发货", mineOf("exposure", "13913000005").get(0).get("content"));
-        idleUntil(() -> texts(board.getWindow().getDecorView()).contains("某商户收款不发货"));
+        idleUntil(() -> showsExactly(board, "某商户收款不发货"));
     }
 
     // ---- J34 feedback ----
@@ -487,17 +457,7 @@ public class ServiceJobsTest extends AppTestBase {
         dialog().findViewById(R.id.sure).performClick();
         assertEquals("功能建议", ((TextView) feedback.findViewById(R.id.question_type_detail)).getText().toString());
         // 加图：格子里的 "+" 交给图片选择页；选择页的结果（压缩后的文件）按它的方式发回
-        shadowOf(feedback.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        GridView grid = feedback.findViewById(R.id.grid_view);
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        settle();
-        Intent picker = shadowOf(feedback).getNextStartedActivity();
-        assertEquals(MultiImageSelectorActivity.class.getName(), picker.getComponent().getClassName());
-        java.io.File image = java.io.File.createTempFile("feedback", ".jpg");
-        SelectImageEvent picked = new SelectImageEvent(Collections.singletonList(image.getPath()));
-        picked.setExtra(picker.getStringExtra("extra_msg"));
-        EventUtils.post(picked);
+        File image = pickImage(feedback, feedback.findViewById(R.id.grid_view), "feedback");
         ((EditText) feedback.findViewById(R.id.my_advice)).setText("列表加载慢");
         feedback.findViewById(R.id.feedBack_now).performClick();
         idleUntil(() -> !server.records("question").isEmpty());

@@ -13,7 +13,6 @@ import com.fentetia.refrigeration.ui.GuidePageActivity;
 import com.fentetia.refrigeration.ui.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J01: the start, the privacy consent and the main screen. */
 public class StartTest extends AppTestBase {
@@ -21,7 +20,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void firstStartAsksConsentAndAgreeingOpensTheFiveTabs() {
         GuidePageActivity guide = start(GuidePageActivity.class);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.dialog_right_btn).performClick();
         idleUntil(() -> shadowOf(guide).peekNextStartedActivity() != null || guide.isFinishing());
@@ -34,7 +33,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void decliningConsentClosesTheApp() {
         GuidePageActivity guide = start(GuidePageActivity.class);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_left_btn).performClick();
+        dialog().findViewById(R.id.dialog_left_btn).performClick();
         assertTrue(guide.isFinishing());
         assertNull(shadowOf(guide).getNextStartedActivity());
         assertTrue(SPUtils.getInstance().getBoolean("is_first", false));

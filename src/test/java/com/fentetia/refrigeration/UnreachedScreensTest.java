@@ -2,10 +2,8 @@ package com.fentetia.refrigeration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.AdapterView;
 import android.widget.EditText;
 
 import com.fentetia.refrigeration.ui.BusinessCircleActivity;
@@ -19,19 +17,14 @@ import com.fentetia.refrigeration.ui.index.LianYingShangChengActivity;
 import com.fentetia.refrigeration.ui.index.NoticeRouteActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
 /** J37–J45: screens nothing in this version opens, started by the host directly. */
 public class UnreachedScreensTest extends AppTestBase {
 
-    private static boolean shows(Activity activity, String text) {
-        return texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
-    }
-
     private static void idleUntilShows(Activity activity, String text) {
-        idleUntil(() -> shows(activity, text));
+        idleUntil(() -> shows(root(activity), text));
     }
 
     /** J37: the information hall lists the paid hall orders. */
@@ -42,7 +35,7 @@ public class UnreachedScreensTest extends AppTestBase {
         post("order", "create_shipper_order", "token", token, "send_name", "货主三七", "money", "370", "order_number", "HALL37");
         InformationHallActivity hall = start(InformationHallActivity.class);
         idleUntilShows(hall, "订单号：HALL37");
-        assertTrue(shows(hall, "货主：货主三七"));
+        assertTrue(shows(root(hall), "货主：货主三七"));
     }
 
     /** J38: my insurance orders list the empty-run insurance bought. */
@@ -87,7 +80,7 @@ public class UnreachedScreensTest extends AppTestBase {
         add.findViewById(R.id.select_car_length_tv).performClick();
         pick(R.id.car_length_list_view, "9.6");
         pick(R.id.car_type_grid_view, "四一冷藏");
-        ShadowDialog.getLatestDialog().findViewById(R.id.select_ok_layout).performClick();
+        dialog().findViewById(R.id.select_ok_layout).performClick();
         add.findViewById(R.id.submit_btn).performClick();
         idleUntil(add::isFinishing);
         assertEquals("恭喜上报成功！", latestToast());
@@ -95,14 +88,6 @@ public class UnreachedScreensTest extends AppTestBase {
         assertEquals("粤A4040", car.get("car_number"));
         assertEquals("40", car.get("car_length"));
         assertEquals("41", car.get("car_type"));
-    }
-
-    /** Taps the row showing the text in a list of the dialog on top, once the row is there. */
-    private static void pick(int listId, String text) {
-        AdapterView<?> list = ShadowDialog.getLatestDialog().findViewById(listId);
-        idleUntil(() -> row(list, text) >= 0);
-        int i = row(list, text);
-        list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
     }
 
     /** J41: publish a petrol station; it is stored and listed. */
@@ -143,7 +128,7 @@ public class UnreachedScreensTest extends AppTestBase {
         post("index", "add_shop_goods", "token", token, "type", "4301", "name", "四三冻牛腩", "price", "43");
         LianYingShangChengActivity mall = start(LianYingShangChengActivity.class);
         idleUntilShows(mall, "四三冻牛腩");
-        assertTrue(shows(mall, "￥43元/吨"));
+        assertTrue(shows(root(mall), "￥43元/吨"));
     }
 
     /** J44: the WeChat-group board lists the goods of its classify. */

@@ -37,13 +37,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 import java.util.Map;
 
 /** J17, J19, J20, J21: short videos — publish, watch, other users' pages, my videos. */
@@ -60,7 +58,7 @@ public class VideoJobsTest extends AppTestBase {
         MainActivity main = startSignedIn("13912000001", true);
         File clip = localClip("j17.mp4");
         main.findViewById(R.id.mainPublishIv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.publishVideoLayout).performClick();
+        dialog().findViewById(R.id.publishVideoLayout).performClick();
         Activity take = follow(main);
         take.findViewById(R.id.select_local_video_layout).performClick();
         Activity pick = follow(take);
@@ -69,7 +67,7 @@ public class VideoJobsTest extends AppTestBase {
         Activity music = follow(take);
         post("frozen_goods", "add_music", "token", HttpApiImpl.getApi().getToken(), "name", "海浪声", "musicurl", "waves.mp3");
         music.findViewById(R.id.add_music_layout).performClick();
-        Dialog songs = ShadowDialog.getLatestDialog();
+        Dialog songs = dialog();
         ListView list = songs.findViewById(R.id.list_view);
         idleUntil(() -> list.getCount() == 2 && "海浪声".equals(((MusicEntity) list.getItemAtPosition(1)).getName()));
         list.performItemClick(null, 1, 1);
@@ -87,7 +85,7 @@ public class VideoJobsTest extends AppTestBase {
         assertEquals(clip.getName(), stored.get("video"));
 
         tab(main, 1);
-        idleUntil(() -> shows(main.getWindow().getDecorView(), "今天到的带鱼"));
+        idleUntil(() -> shows(root(main), "今天到的带鱼"));
         tab(main, 4);
         main.findViewById(R.id.my_video_layout).performClick();
         Activity mine = follow(main);
@@ -126,14 +124,14 @@ public class VideoJobsTest extends AppTestBase {
         assertTrue(server.records("user_attention").stream().anyMatch(r -> video.get("uid").equals(r.get("fuid"))));
 
         page.findViewById(R.id.comment_layout).performClick();
-        Dialog comments = ShadowDialog.getLatestDialog();
+        Dialog comments = dialog();
         ((EditText) comments.findViewById(R.id.comment_et)).setText("新鲜吗");
         comments.findViewById(R.id.publish_layout).performClick();
         idleUntil(() -> server.records("frozen_goods_video_comment").stream().anyMatch(r -> "新鲜吗".equals(r.get("content"))));
         comments.dismiss();
 
         page.findViewById(R.id.share_layout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.share_by_wx).performClick();
+        dialog().findViewById(R.id.share_by_wx).performClick();
         assertEquals("当前没有安装微信", latestToast());
 
         page.findViewById(R.id.toInfoLayout).performClick();
@@ -162,7 +160,7 @@ public class VideoJobsTest extends AppTestBase {
         page.findViewById(R.id.fans_count_layout).performClick();
         Activity fans = follow(page);
         assertEquals(UserFansAndAttentionActivity.class, fans.getClass());
-        idleUntil(() -> shows(fans.getWindow().getDecorView(), "测试0005"));
+        idleUntil(() -> shows(root(fans), "测试0005"));
 
         page.findViewById(R.id.attention_layout).performClick();
         idleUntil(() -> shows(page.findViewById(R.id.attention_layout), "收藏店铺"));
@@ -193,16 +191,10 @@ public class VideoJobsTest extends AppTestBase {
         idleUntil(() -> shows(grid, "我的鲈鱼"));
 
         grid.getOnItemLongClickListener().onItemLongClick(grid, grid.getChildAt(0), 0, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        dialog().findViewById(R.id.right_tv).performClick();
         idleUntil(() -> "删除成功".equals(latestToast()));
         assertTrue(server.records("frozen_goods_video").stream().noneMatch(r -> "我的鲈鱼".equals(r.get("title"))));
         idleUntil(() -> !shows(grid, "我的鲈鱼"));
-    }
-
-    /** Taps a bottom tab as the user does. */
-    private static void tab(MainActivity main, int index) {
-        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(index).performClick();
-        idleUntil(() -> true);
     }
 
     /** Taps one of the 抖鲜 tab's titles (0 同城, 1 收藏, 2 关注, 3 推荐). */
@@ -229,31 +221,16 @@ public class VideoJobsTest extends AppTestBase {
     /** The feed page (XianVideoFragment view) that shows the given title. */
     private static View feedPage(MainActivity main, String title) {
         View[] found = new View[1];
-        idleUntil(() -> (found[0] = find(main.getWindow().getDecorView(), title)) != null);
+        idleUntil(() -> (found[0] = find(root(main), title)) != null);
         return found[0];
     }
 
     private static View find(View root, String title) {
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), title);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        if (root.getId() != R.id.titleTv || !root.isShown() || !((TextView) root).getText().toString().contains(title)) {
-            return null;
-        }
-        View page = root;
-        while (page.findViewById(R.id.zan_layout) == null) {
+        View page = find(root, v -> v.getId() == R.id.titleTv && v.isShown() && ((TextView) v).getText().toString().contains(title));
+        while (page != null && page.findViewById(R.id.zan_layout) == null) {
             page = (View) page.getParent();
         }
         return page;
-    }
-
-    private static boolean shows(View root, String text) {
-        return texts(root).stream().anyMatch(t -> t.contains(text));
     }
 
     /** A small local video in the Movies folder, with the length and first frame the device would report. */
