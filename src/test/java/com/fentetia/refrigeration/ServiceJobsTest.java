@@ -1,6 +1,7 @@
 package com.fentetia.refrigeration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,31 +178,44 @@ public class ServiceJobsTest extends AppTestBase {
     @Test
     public void shipmentHistoryRepublishesAndDeletes() {
         MainActivity main = startSignedIn("13913000240", true);
-        String earlier = (String) post("classify", "accurate_add_contents", "token", member("13913000240", true),
-                "is_exact", "1", "start_province", "二四省", "start_city", "二四市", "start_area", "甲区", "start_city_id", "2401",
-                "end_province", "二四省", "end_city", "二四市", "end_area", "乙区", "end_city_id", "2401", "goods_name", "二四海鲜",
-                "weight", "8", "length_id", "241", "length_name", "9.6", "type_id", "242", "type_name", "冷藏").get("id");
+        post("classify", "add_content", "token", member("13913000240", true), "detail", "二四冻品求车");
+        String admin = member("13913000249", false); // 平台的地区与车长车型表
+        String province = (String) post("city", "add_province_city", "token", admin, "name", "二四省", "city",
+                "[{\"id\":\"2401\",\"name\":\"二四市\",\"area\":[{\"id\":\"240101\",\"name\":\"甲区\"},{\"id\":\"240102\",\"name\":\"乙区\"}]}]").get("id");
+        post("car", "add_car_base_info", "token", admin, "length", "[{\"id\":\"241\",\"name\":\"9.6\"}]", "type", "[{\"id\":\"242\",\"name\":\"冷藏\"}]");
+        String earlier = (String) post("classify", "accurate_add_contents", "token", member("13913000240", true), // 发货页所发的
+                "shipping_type", "整车", "start_province_id", province, "start_city_id", "2401", "start_area_id", "240101",
+                "end_province_id", province, "end_city_id", "2401", "end_area_id", "240102", "goods_name", "二四海鲜",
+                "weight", "8", "length", "241", "car_type", "242").get("id");
         discover(main, "闪运");
         main.findViewById(R.id.historyLayout).performClick();
         Activity history = follow(main);
         ListView list = history.findViewById(R.id.list_view);
         idleUntil(() -> row(list, "二四省二四市甲区") == 0);
+        assertTrue(texts(list.getAdapter().getView(0, null, list)).containsAll(List.of("二四省二四市乙区", "二四海鲜/8吨/9.6/冷藏")));
         list.getAdapter().getView(0, null, list).findViewById(R.id.history_re_publish).performClick();
         Activity republish = follow(history);
         assertEquals("8", ((EditText) republish.findViewById(R.id.goods_weight_et)).getText().toString());
         republish.findViewById(R.id.publish_btn).performClick();
         idleUntil(republish::isFinishing);
         List<Map<String, Object>> mine = mineOf("content", "13913000240");
-        assertEquals(2, mine.size());
+        assertEquals(3, mine.size());
+        assertEquals("1", mine.get(0).get("shipping_type")); // 整车 stays 整车
         assertEquals("2401", mine.get(0).get("end_city_id"));
         assertEquals("二四海鲜", mine.get(0).get("goods_name"));
         assertEquals("242", mine.get(0).get("car_type"));
-        idleUntil(() -> list.getAdapter().getCount() == 2);
+        idleUntil(() -> list.getAdapter().getCount() == 3);
         list.getAdapter().getView(1, null, list).findViewById(R.id.history_delete).performClick();
         messageDialog().findViewById(R.id.right_tv).performClick();
         idleUntil(() -> "删除成功".equals(latestToast()));
         assertTrue(mineOf("content", "13913000240").stream().noneMatch(r -> earlier.equals(r.get("id"))));
-        idleUntil(() -> list.getAdapter().getCount() == 1 && row(list, "二四省二四市甲区") < 0);
+        idleUntil(() -> list.getAdapter().getCount() == 2 && row(list, "二四省二四市甲区") < 0);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.history_re_publish).performClick(); // 文本发布再次编辑
+        Activity edit = follow(history);
+        ((EditText) edit.findViewById(R.id.goods_content_et)).setText("二四冻品求车两辆");
+        edit.findViewById(R.id.publish_btn).performClick();
+        idleUntil(edit::isFinishing);
+        assertEquals("二四冻品求车两辆", mineOf("content", "13913000240").get(0).get("content"));
     }
 
     // ---- J25, J26 cold storage ----
@@ -221,9 +235,11 @@ public class ServiceJobsTest extends AppTestBase {
     public void coldStorageListFiltersOpensAndDials() {
         seedFreezerOptions();
         String owner = member("13913000258", false);
-        for (String[] freezer : new String[][]{{"二五冷库甲", "251"}, {"二五冷库乙", "252"}}) {
-            post("freezer", "add_freezer", "token", owner, "title", freezer[0], "manage_id", freezer[1], "manage_name", "冷藏出租",
-                    "mobile", "13913000258", "province_name", "二五省", "city_name", "二五市", "address", "一号路", "describe", "五千吨冷库");
+        String province = (String) server.records("province_city").get(0).get("id");
+        for (String[] freezer : new String[][]{{"二五冷库甲", "251"}, {"二五冷库乙", "252"}}) { // 发布页所发的
+            post("freezer", "add_freezer", "token", owner, "title", freezer[0], "manage_id", freezer[1], "temperature_id", "253",
+                    "mobile", "13913000258", "province_id", province, "province_name", "二五省", "city_id", "2501", "city_name", "二五市",
+                    "address", "一号路", "describe", "五千吨冷库");
         }
         MainActivity main = startSignedIn("13913000250", false);
         View page = discover(main, "冷链云仓");
@@ -233,10 +249,15 @@ public class ServiceJobsTest extends AppTestBase {
         pick(R.id.list_view, "冷藏出租");
         idleUntil(() -> texts(list).contains("二五冷库甲") && !texts(list).contains("二五冷库乙"));
         assertEquals("冷藏出租", ((TextView) page.findViewById(R.id.select_manage_name_tv)).getText().toString());
+        page.findViewById(R.id.select_address_tv).performClick(); // 加上地区：app 另发标签 province_name "区域"
+        pick(R.id.province_grid_view, "二五省");
+        pick(R.id.province_grid_view, "二五市");
+        settle();
+        idleUntil(() -> texts(list).contains("二五冷库甲") && !texts(list).contains("二五冷库乙"));
         list.getChildAt(0).performClick();
         Activity detail = follow(main);
         idleUntil(() -> showsExactly(detail, "二五省二五市一号路"));
-        assertTrue(showsExactly(detail, "经营类型：冷藏出租"));
+        assertTrue(showsExactly(detail, "经营类型：冷藏出租") && showsExactly(detail, "温度类型：零下十八度"));
         detail.findViewById(R.id.dial).performClick();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -274,14 +295,23 @@ public class ServiceJobsTest extends AppTestBase {
         assertEquals("252", stored.get("manage_id"));
         assertEquals("2501", stored.get("city_id"));
         assertEquals(image.getName(), String.valueOf(stored.get("img")));
-        idleUntil(() -> texts(page.findViewById(R.id.list_view)).contains("二六冷库"));
+        RecyclerView list = page.findViewById(R.id.list_view);
+        idleUntil(() -> texts(list).contains("二六冷库"));
+        list.getChildAt(0).performClick();
+        Activity detail = follow(main);
+        idleUntil(() -> showsExactly(detail, "经营类型：冷冻仓储"));
+        assertTrue(showsExactly(detail, "温度类型：零下十八度") && showsExactly(detail, "存放类型：托盘") && showsExactly(detail, "面积：五百平"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ad_layout).getVisibility()); // 照片
     }
 
     // ---- J29 wallet ----
 
     @Test
-    public void walletBindsWechatPayoutAccountAndRefusesWithdrawWithoutBalance() {
-        Activity wallet = click(mine("13913000004", false), R.id.about_my_qianbao);
+    public void walletShowsTheBalanceBindsWechatAndWithdrawsWithinIt() {
+        MainActivity main = mine("13913000004", false);
+        post("wallet", "add_wallet_detail", "token", member("13913000004", false), "type", "1", "status", "1", "money", "100", "content", "货款"); // 一笔入账
+        Activity wallet = click(main, R.id.about_my_qianbao);
+        idleUntil(() -> "100.00".equals(((TextView) wallet.findViewById(R.id.activity_income_money)).getText().toString()));
         Activity withdraw = click(wallet, R.id.withdraw_tv);
         settle();
         TextView account = withdraw.findViewById(R.id.user_bind_account_tv);
@@ -300,9 +330,16 @@ public class ServiceJobsTest extends AppTestBase {
             Platform.setTestAccount(null, null);
         }
         assertEquals("wx-openid-4", mineOf("transfer_account", "13913000004").get(0).get("wx_openid"));
+        ((EditText) withdraw.findViewById(R.id.input_withdraw_money)).setText("200");
+        withdraw.findViewById(R.id.request_to_withdraw_btn).performClick();
+        assertEquals("提现金额不能大于钱包余额", latestToast());
         ((EditText) withdraw.findViewById(R.id.input_withdraw_money)).setText("10");
         withdraw.findViewById(R.id.request_to_withdraw_btn).performClick();
-        assertEquals("提现金额为空或者余额为空", latestToast());
+        messageDialog().findViewById(R.id.right_tv).performClick(); // 确认提现
+        settle();
+        Activity status = follow(withdraw);
+        idleUntil(() -> shows(root(status), "提现账户（微信用户4）"));
+        assertEquals("90.00", post("wallet", "get_wallet_detail", "token", member("13913000004", false)).get("money"));
     }
 
     // ---- J30 security deposit ----
@@ -362,7 +399,7 @@ public class ServiceJobsTest extends AppTestBase {
 
     @Test
     public void vipPlanIsOrderedUnpaidAndPaidOnlyThroughWechat() {
-        post("order", "add_member_config", "token", member("13913000319", false), "price", "199", "intro", "年度会员");
+        Object planId = post("order", "add_member_config", "token", member("13913000319", false), "price", "199", "intro", "年度会员").get("id");
         Activity vip = click(mine("13913000310", false), R.id.my_vip);
         ListView plans = vip.findViewById(R.id.list_view);
         idleUntil(() -> row(plans, "年度会员") >= 0);
@@ -372,6 +409,7 @@ public class ServiceJobsTest extends AppTestBase {
         idleUntil(() -> latestToast() != null && latestToast().contains("没有安装微信"));
         Map<String, Object> order = mineOf("user_order", "13913000310").get(0);
         assertEquals("1", order.get("is_deposit")); // 默认勾选使用保证金
+        assertEquals(planId, order.get("member_config_id"));
         TextView deadline = vip.findViewById(R.id.vip_deadline);
         assertEquals("您还不是会员，请立即开通！", deadline.getText().toString());
         try {
@@ -392,16 +430,21 @@ public class ServiceJobsTest extends AppTestBase {
     @Test
     public void inviteRecordsListAndSharingToMomentsDrawsAPrize() {
         MainActivity main = mine("13913000320", false);
-        post("invite", "add_invite_record", "token", member("13913000320", false), "name", "三二好友", "invite_mobile", "13913100320", "totals", "1");
+        String code = (String) post("member", "index", "token", member("13913000320", false)).get("extension_code");
         String admin = member("13913000329", false);
+        invitedBy(code, "13913100320", "三二好友");
+        invitedBy((String) post("member", "index", "token", admin).get("extension_code"), "13913100329", "别人的好友");
         post("activity", "add_activity_prize", "token", admin, "number", "1", "activity_title", "分享抽大奖");
         post("activity", "add_reward", "token", admin, "number", "0", "intro", "二等奖：保温箱");
         Activity vip = click(main, R.id.my_vip);
         GridView functions = vip.findViewById(R.id.grid_view);
         functions.performItemClick(functions.getChildAt(0), 0, 0); // 邀请有奖
-        Activity records = click(follow(vip), R.id.click_show_record);
+        Activity prize = follow(vip);
+        assertEquals(code, ((TextView) prize.findViewById(R.id.invite_code)).getText().toString());
+        Activity records = click(prize, R.id.click_show_record);
         idleUntil(() -> showsExactly(records, "13913100320"));
         assertTrue(showsExactly(records, "三二好友"));
+        assertFalse(showsExactly(records, "别人的好友"));
         assertEquals("1人", ((TextView) records.findViewById(R.id.invite_nums)).getText().toString());
         functions.performItemClick(functions.getChildAt(1), 1, 1); // 分享赚钱
         Activity draw = follow(vip);
@@ -419,6 +462,13 @@ public class ServiceJobsTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // 抽奖动画 2 秒
             return "二等奖：保温箱".equals(result.getText().toString());
         });
+    }
+
+    /** A friend logs in for the first time with the invite code and sets a name. */
+    private static void invitedBy(String code, String mobile, String name) {
+        post("user", "send_sms", "mobile", mobile);
+        String token = (String) post("user", "user_login", "mobile", mobile, "code", server.smsCode(mobile), "extension_code", code).get("token");
+        post("member", "update_member_name", "token", token, "name", name);
     }
 
     // ---- J33 integrity exposure board ----

@@ -137,9 +137,8 @@ public class AccurateUnionPublishGoodsFragment extends BaseFragment {
         binding.selectCarLengthTv.setText(mRepublishData.getShipping_type() + " " + mRepublishData.getLength_name() + " " + mRepublishData.getType_name());
 
         String logistics_type = mRepublishData.getShipping_type();
-        // Any non-empty shipping type other than Config.GOODS_SHIPPING_TYPE_ONE maps to "2". An
-        // empty type, or one equal to it, maps to "1".
-        if (!TextUtils.isEmpty(logistics_type) && !logistics_type.equals(Config.GOODS_SHIPPING_TYPE_ONE)) {
+        // The shipping type is a name: 整车 (Config.GOODS_SHIPPING_TYPE_ONE) or empty maps to "1", any other to "2".
+        if (!TextUtils.isEmpty(logistics_type) && !logistics_type.equals(Config.GOODS_SHIPPING_TYPE_ONE.getName())) {
             mAddContentRequest.shipping_type = "2";
         } else {
             mAddContentRequest.shipping_type = "1";
