@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.fentetia.refrigeration.ui.AddFrozenGoodsActivity;
 import com.fentetia.refrigeration.ui.MainActivity;
 import com.fentetia.refrigeration.ui.MyFavoriteActivity;
@@ -36,8 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.net.URL;
 import java.util.Map;
 
 /** J13 my orders, J15 publish a product, J16 publish a market post, J18 my listings, J22 my favourites. */
@@ -119,7 +122,7 @@ public class ListingJobsTest extends AppTestBase {
     }
 
     @Test
-    public void publishFrozenProductThenSeeItInTheProductList() {
+    public void publishFrozenProductThenSeeItInTheProductList() throws Exception {
         seedPickers();
         deviceWithCamera();
         MainActivity main = startSignedIn("13911000011", true);
@@ -132,6 +135,10 @@ public class ListingJobsTest extends AppTestBase {
         pickAddress(publish, R.id.selectAddressLayout);
         publish.findViewById(R.id.selectPriceLayout).performClick();
         Activity sizes = follow(publish);
+        idleUntil(() -> shows(root(sizes), "元/箱"));
+        sizes.findViewById(R.id.selectProductUnitLayout).performClick();
+        pick(R.id.listView, "公斤"); // 单位选择列出单位名称
+        assertTrue(shows(root(sizes), "元/公斤"));
         ViewGroup rows = sizes.findViewById(R.id.list_view);
         View row = rows.getChildAt(0);
         ((EditText) row.findViewById(R.id.nameEt)).setText("10公斤");
@@ -147,8 +154,18 @@ public class ListingJobsTest extends AppTestBase {
                 .filter(r -> "冷冻牛腩".equals(r.get("title"))).findFirst().get();
         assertEquals(uid("13911000011"), stored.get("uid"));
         assertTrue(String.valueOf(stored.get("specs")).contains("260"));
+        String img = ((JsonArray) stored.get("specs")).get(0).getAsJsonObject().get("img").getAsString();
+        assertEquals(img, stored.get("specs_img")); // 规格图片作为文件上传
+        String uploaded = "/uploads/product/" + uid("13911000011") + "/" + img;
+        assertTrue(new URL(server.url() + uploaded).openStream().readAllBytes().length > 0);
         main.findViewById(R.id.tab2Tv).performClick(); // 市场 -> 冻品
         idleUntil(() -> texts(main.findViewById(R.id.container)).contains("冷冻牛腩"));
+        View cell = find(root(main), "冷冻牛腩");
+        while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
+        cell.performClick();
+        Activity detail = follow(main);
+        idleUntil(() -> shows(detail.findViewById(R.id.sizeListView), "10公斤"));
+        assertTrue(ShadowLog.getLogsForTag("ImageHelper").stream().anyMatch(l -> l.msg.endsWith(uploaded))); // 规格行显示该图
     }
 
     @Test
@@ -308,9 +325,10 @@ public class ListingJobsTest extends AppTestBase {
         return find(root, v -> v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString()));
     }
 
-    /** Categories and regions the pickers list first (the newest), as the platform would have set them up. */
+    /** Categories, regions and units the pickers list first (the newest), as the platform would have set them up. */
     private static void seedPickers() {
         String admin = member("13911000099", true);
+        post("frozen_goods", "add_frozen_goods_product_unit", "token", admin, "info", "[\"箱\",\"公斤\"]");
         post("frozen_goods", "add_frozen_goods_classify", "token", admin, "name", "肉类",
                 "child", "[{\"id\":\"9001\",\"fid\":\"1\",\"name\":\"牛肉\",\"child\":[]}]");
         post("city", "add_province_city", "token", admin, "name", "广东省",

@@ -47,6 +47,8 @@ import com.fenneren.api.utils.OkHttpClientManager;
 import com.fenneren.api.utils.OkHttpClientManager.ResultCallback;
 import com.fenneren.thirdpartlibrary.common.utils.ContextHolder;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.squareup.okhttp.FormEncodingBuilder;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.MultipartBuilder;
@@ -229,7 +231,15 @@ public class HttpApiImpl {
     }
 
     public ResultTag add_frozen_goods_product(AddFrozenProductRequest request, ResultCallback<?> callback) {
-        return postBean(KeyUrl.ADD_FROZEN_GOODS_PRODUCT, request, callback);
+        // 每个规格的图片作为文件 specs_img[] 上传（与 specs 同序），specs 里的 img 只留文件名
+        List<File> specsImg = new ArrayList<>();
+        JsonArray specs = GSON.toJsonTree(request.specs).getAsJsonArray();
+        for (JsonElement spec : specs) {
+            File img = new File(spec.getAsJsonObject().get("img").getAsString());
+            specsImg.add(img);
+            spec.getAsJsonObject().addProperty("img", img.getName());
+        }
+        return postBean(KeyUrl.ADD_FROZEN_GOODS_PRODUCT, request, callback, "specs", specs, "specs_img", specsImg);
     }
 
     public ResultTag add_frozen_goods_video_collect(String video_id, ResultCallback<?> callback) {

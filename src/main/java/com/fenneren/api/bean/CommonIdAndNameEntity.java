@@ -25,6 +25,12 @@ public class CommonIdAndNameEntity {
         return name;
     }
 
+    // 选择列表显示名称
+    @Override
+    public String toString() {
+        return name;
+    }
+
     // 在最前面加一项“不限”，id 为空
     public static void addUnlimited(List<CommonIdAndNameEntity> list) {
         list.add(0, new CommonIdAndNameEntity("", "不限"));
