@@ -128,7 +128,13 @@ public class VideoJobsTest extends AppTestBase {
         ((EditText) comments.findViewById(R.id.comment_et)).setText("新鲜吗");
         comments.findViewById(R.id.publish_layout).performClick();
         idleUntil(() -> server.records("frozen_goods_video_comment").stream().anyMatch(r -> "新鲜吗".equals(r.get("content"))));
+        idleUntil(() -> "评论成功".equals(latestToast()));
+        assertEquals("1条评论", ((TextView) comments.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("1", ((TextView) page.findViewById(R.id.comment_text_layout)).getText().toString());
         comments.dismiss();
+        page.findViewById(R.id.comment_layout).performClick(); // 再打开仍是一条
+        assertEquals("1条评论", ((TextView) dialog().findViewById(R.id.title_tv)).getText().toString());
+        dialog().dismiss();
 
         page.findViewById(R.id.share_layout).performClick();
         dialog().findViewById(R.id.share_by_wx).performClick();

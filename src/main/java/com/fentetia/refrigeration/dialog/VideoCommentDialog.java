@@ -183,11 +183,9 @@ public class VideoCommentDialog extends BaseBottomDialog {
                 }
                 if (HttpUtils.isRightData(baseEntity)) {
                     ToastUtils.showToast("评论成功");
-                    // Other screens learn of the new comment through this event.
+                    // On this event the video's page adds one to the count of the same entity
+                    // (not re-read from the server); the title is rebuilt from it, e.g. "13条评论".
                     EventUtils.post(new XianVideoChangeEvent());
-                    // The count is bumped locally by one, not re-read from the server. The title
-                    // is rebuilt from it, e.g. 12 becomes "13条评论".
-                    mVideoEntity.setComment_count(mVideoEntity.getComment_count()+1);
                     binding.titleTv.setText(mVideoEntity.getComment_count() + "条评论");
                     // Reloads the list so the new comment appears.
                     refreshHelper.refreshUI();
