@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,6 +57,20 @@ public class StubServer {
             ALIASES.put(pair[0], pair[1]);
         }
     }
+    // 上传的文件字段 -> app 另从哪些字段读它（图片列表 img/imgs 见 shapedRecord）
+    private static final Map<String, String[]> FILE_FIELDS = Map.of("mainCover", new String[]{"diagram_img", "diagram_img_135"},
+            "goods_video", new String[]{"video"}, "video_thumb", new String[]{"video_thumb_400"});
+    // 存为 id 的字段 -> 名称所在的选项表（kind，或 kind.数组字段）与 app 读名称的字段
+    private static final String[][] OPTION_NAMES = {{"cid", "frozen_goods_classify", "classifyname"},
+            {"manage_id", "freezer_manage_info", "manage_name"}, {"temperature_id", "freezer_temperature_info", "temperature_name"},
+            {"storage_id", "freezer_storage_info", "storage_name"}, {"acreage_id", "freezer_acreage_info", "acreage_name"},
+            {"length", "car_base.length", "length_name", "car_length_name"}, {"car_type", "car_base.type", "type_name", "car_type_name"},
+            {"car_length", "car_base.length", "length_name"}, // 车辆的车长（J40；车长车型表由 add_car_base_info 存在 car_base）
+            {"role_id", "member_role", "role_name", "type_name"},
+            {"length_id", "car_base.length", "length_name"}, {"salary_id", "salary.info", "salary_name"}}; // 招聘的车长、薪资（J41）
+    // 记录的发布人（或 X_uid 的一方）要带上的会员资料
+    private static final List<String> MEMBER_FIELDS = List.of("username", "truename", "photo", "photo_50", "photo_100",
+            "company_name", "is_member", "mobile");
     private static final List<String> VERBS = Arrays.asList("get_", "add_", "create_", "release_", "publish_",
             "apply_", "submit_", "del_", "delete_", "drop_", "cancel_", "update_", "confirm_", "on_", "off_", "refresh_",
             "close_", "search_");
@@ -77,6 +92,16 @@ public class StubServer {
             "confirm_get_frozen_goods_product", "2", "confirm_action", "3", "product_confirm_action", "3",
             "frozen_goods_apply_refund", "4", "agree_frozen_goods_refund", "5", "disagree_frozen_goods_refund", "6",
             "platform_intervention", "7", "revoke_action", "1", "cancel_frozen_goods_order", "9");
+    // 担保订单（物流信息费）的 status 与 app 显示的 order_status：0 待支付 1 待装货 2 投诉中 3 已退款 4 运输中 5 已完成 6 已取消；
+    // 确认装货、确认收货、取消后进入的状态；订单列表三个标签（1 运输中 2 已完成 3 已取消）各含的状态
+    private static final List<String> GUARANTEE_STATES = List.of("待支付", "待装货", "投诉中", "已退款", "运输中", "已完成", "已取消");
+    private static final Map<String, String> GUARANTEE_ACTIONS = Map.of("confirm_get_goods", "4", "confirm_delivery", "5",
+            "cancel_shipper_order", "6");
+    private static final Map<String, Set<String>> GUARANTEE_TABS = Map.of("1", Set.of("0", "1", "2", "4"), "2", Set.of("5"),
+            "3", Set.of("3", "6"));
+
+    // 新记录的初始状态（发布这一动作带来的）：招聘发布即在招聘中
+    private static final Map<String, Map<String, String>> NEW_STATES = Map.of("recruit", Map.of("is_show", "1"));
 
     private final HttpServer http;
     private final Map<String, List<Map<String, Object>>> kinds = new HashMap<>();
@@ -157,7 +182,8 @@ public class StubServer {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
         }
         if (path.isEmpty() || path.equals("/")) {
-            send(exchange, 200, GSON.toJson(api(text(params.remove("c")), text(params.remove("m")), params)));
+            String viewer = tokens.get(text(params.get("token")));
+            send(exchange, 200, GSON.toJson(shaped(api(text(params.remove("c")), text(params.remove("m")), params), viewer)));
         } else if (path.startsWith("/uploads/") && files.containsKey(path.substring(path.lastIndexOf('/') + 1))) {
             byte[] file = files.get(path.substring(path.lastIndexOf('/') + 1));
             exchange.sendResponseHeaders(200, file.length);
@@ -203,6 +229,10 @@ public class StubServer {
             order.put("order_status", ORDER_STATUS.get(m));
             return flat(order);
         }
+        Map<String, Object> logistics = logistics(m, p, me); // 物流（J37–J39）
+        if (logistics != null) {
+            return logistics;
+        }
         if (c.equals("classify") && m.equals("index")) { // 首页配置：本人资料加上最近发布的 config 记录（如 app_version）
             Map<String, Object> answer = flat(me == null ? new LinkedHashMap<>() : me);
             list("config").stream().findFirst().ifPresent(config -> config.forEach(answer::putIfAbsent));
@@ -216,8 +246,15 @@ public class StubServer {
             }
             return ok();
         }
-        if (m.equals("wallet_pay") || m.equals("withdraw_order")) {
-            return fail("insufficient balance"); // 钱包余额从未入账
+        if (m.equals("wallet_pay")) {
+            return fail("insufficient balance"); // 付款不经替身完成
+        }
+        if (m.equals("get_invite_record")) {
+            return invites(p, me);
+        }
+        Map<String, Object> wallet = wallet(m, p, me);
+        if (wallet != null) {
+            return wallet;
         }
         if (m.equals("get_contacts_member_info")) { // 会员主页：信息放在 info 里，附关注数、粉丝数和我是否已关注
             Map<String, Object> member = list("member").stream().filter(r -> r.get("uid").equals(text(p.get("uid"))))
@@ -227,6 +264,13 @@ public class StubServer {
             }
             Map<String, Object> info = flat(member);
             info.put("fuid", member.get("uid"));
+            Map<String, Object> contact = myContact(me, member.get("uid")); // 已是我的好友：带上好友记录的 id（备注页按它改）与备注
+            memberRow(member.get("uid")).forEach(info::putIfAbsent);
+            info.put("is_add", contact == null ? "0" : "1");
+            if (contact != null) {
+                info.put("id", contact.get("id"));
+                info.put("note_name", contact.get("note_name"));
+            }
             info.put("user_attention_count", list("user_attention").stream().filter(r -> member.get("uid").equals(r.get("uid"))).count());
             info.put("user_fans_count", list("user_attention").stream().filter(r -> member.get("uid").equals(r.get("fuid"))).count());
             info.put("is_attention", me != null && list("user_attention").stream().anyMatch(r -> me.get("uid").equals(r.get("uid"))
@@ -234,6 +278,10 @@ public class StubServer {
             Map<String, Object> answer = ok();
             answer.put("info", info);
             return answer;
+        }
+        Map<String, Object> unreached = unreachedScreens(m, p, me);
+        if (unreached != null) { // J41–J45 无入口页面所读的
+            return unreached;
         }
         if (m.equals("get_user_attention")) { // 粉丝列表：关注了 uid 的会员，fuid 为粉丝本人
             Map<String, Object> answer = ok();
@@ -318,6 +366,13 @@ public class StubServer {
                 if (record == null && kind.equals("transfer_account")) { // 每人一个打款账户，绑定即补上字段
                     record = records.stream().filter(r -> me.get("uid").equals(r.get("uid"))).findFirst().orElse(null);
                 }
+                if (record == null && kind.matches(".*_(collect|favorite)")) { // 同一收藏只记一条
+                    record = targets(kind, null, p, me).stream().findFirst().orElse(null);
+                }
+                Map<String, Object> other = record == null ? findAny(text(p.get("id"))) : null;
+                if (other != null) { // 所传 id 是别类记录（如会员套餐）：记作 <其 kind>_id
+                    p.put(kindOf(other) + "_id", p.get("id"));
+                }
                 if (record == null) {
                     record = new LinkedHashMap<>();
                     record.put("id", String.valueOf(nextId++));
@@ -328,12 +383,17 @@ public class StubServer {
                 }
                 p.remove("id");
                 merge(record, p);
+                NEW_STATES.getOrDefault(kind, Map.of()).forEach(record::putIfAbsent);
+                if (m.startsWith("accurate_add")) { // 精准发布（起止地区、车长车型）
+                    record.put("is_exact", "1");
+                }
                 if (kind.endsWith("order")) { // 生单：回答支付用的 orderid 与本类订单号（如 frozen_goods_orderid、product_orderid）
                     String[] words = kind.split("_");
                     for (int i = 0; i < words.length; i++) {
                         record.putIfAbsent(String.join("_", Arrays.copyOfRange(words, i, words.length)) + "id", record.get("id"));
                     }
                     record.putIfAbsent("order_number", record.get("id"));
+                    ordered(record);
                 }
                 Map<String, Object> answer = flat(record);
                 if (c.equals("wxpay")) { // 微信预支付单：参数由本服务生成，微信是否付款由替身决定
@@ -343,6 +403,12 @@ public class StubServer {
                 return answer;
             }
             case "list": {
+                if (kind.endsWith("_order")) { // 订单只给买卖双方
+                    records = parties(records, me);
+                }
+                if (m.contains("my_") && !text(p.get("uid")).isEmpty()) { // 所传 uid 的（如看别人的关注）
+                    mine = false;
+                }
                 Map<String, Object> answer = page(records, p, me, mine);
                 if (kind.matches(".*_(collect|favorite)")) { // 收藏列表：列出所收藏的记录本身
                     ((List<Map<String, Object>>) answer.get("list")).replaceAll(this::collected);
@@ -362,6 +428,9 @@ public class StubServer {
                     return answer;
                 }
                 Map<String, Object> answer = flat(find(kind, id));
+                if (answer.get("status").equals(1) && me != null && !me.get("uid").equals(find(kind, id).get("uid"))) { // 别人看过
+                    find(kind, id).put("view", String.valueOf(number(find(kind, id).get("view"), 0) + 1));
+                }
                 if (answer.get("status").equals(1)) { // 详情也放在 info 里：多数详情 bean 从 getInfo() 读
                     answer.put("info", new LinkedHashMap<>(find(kind, id)));
                 }
@@ -409,6 +478,85 @@ public class StubServer {
         }
     }
 
+    // 物流：担保订单的操作与我的订单列表、运营方录入的原因列表、保单理赔、订阅路线；其余方法返回 null
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> logistics(String m, Map<String, Object> p, Map<String, Object> me) {
+        if (GUARANTEE_ACTIONS.containsKey(m)) { // 存下所传字段（如取消原因 remark），订单进入下一状态
+            Map<String, Object> order = find("order", text(p.remove("order_id")));
+            if (order == null) {
+                return fail("not found");
+            }
+            merge(order, p);
+            order.put("status", GUARANTEE_ACTIONS.get(m));
+            order.put("order_status", GUARANTEE_STATES.get(Integer.parseInt(GUARANTEE_ACTIONS.get(m))));
+            return flat(order);
+        }
+        if (m.equals("shipping_goods_list")) { // 我下的（uid）或发给我的（rob_uid）订单中，状态属于所选标签的
+            Set<String> tab = GUARANTEE_TABS.getOrDefault(text(p.remove("status")), Set.of());
+            List<Map<String, Object>> orders = new ArrayList<>(list("order"));
+            orders.removeIf(o -> !tab.contains(text(o.get("status")))
+                    || !me.get("uid").equals(o.get("uid")) && !me.get("uid").equals(o.get("rob_uid")));
+            return page(orders, p, me, false);
+        }
+        if (m.matches("(cancel|dispute|refund)_type_(car|goods)")) { // 原因列表：运营方以 add_<方法名> 录入的记录，放在 info 里
+            Map<String, Object> answer = ok();
+            answer.put("info", list(m));
+            return answer;
+        }
+        if (m.equals("apply_empty_risk") || m.equals("cancel_empty_risk")) { // 申请理赔：记下申请，保单 1 保障中 -> 2 理赔中；取消则撤回申请
+            Map<String, Object> risk = find("empty_risk_order", text(p.get("id")));
+            if (risk == null) {
+                return fail("not found");
+            }
+            list("empty_risk_claim").removeIf(claim -> risk.get("id").equals(claim.get("risk_id")));
+            if (m.startsWith("apply")) {
+                Map<String, Object> claim = new LinkedHashMap<>();
+                claim.put("id", String.valueOf(nextId++));
+                claim.put("risk_id", risk.get("id"));
+                claim.put("uid", me.get("uid"));
+                claim.put("add_time", now());
+                list("empty_risk_claim").add(0, claim);
+            }
+            risk.put("status", m.startsWith("apply") ? "2" : "1");
+            return flat(risk);
+        }
+        if (m.equals("add_member_lines")) { // 订阅路线：每条线路一条记录（省市名字由 shapedRecord 按 id 补上）
+            for (JsonElement line : (JsonArray) json(text(p.get("lines")))) {
+                Map<String, Object> route = new LinkedHashMap<>();
+                route.put("id", String.valueOf(nextId++));
+                route.put("uid", me.get("uid"));
+                route.put("add_time", now());
+                line.getAsJsonObject().entrySet().forEach(e -> route.put(e.getKey(), text(e.getValue())));
+                list("member_line").add(0, route);
+            }
+            return ok();
+        }
+        if (m.equals("add_car")) { // 车辆：app 从 number 读车牌
+            p.putIfAbsent("number", p.get("car_number"));
+            return null;
+        }
+        if (m.equals("get_member_car") || m.equals("get_member_classify")) { // 某会员的专线车辆 / 货源小黑板：带总数，info 为他的资料
+            String uid = text(p.remove("uid"));
+            List<Map<String, Object>> own = new ArrayList<>(list(m.equals("get_member_car") ? "car" : "content"));
+            own.removeIf(r -> !uid.equals(r.get("uid")));
+            Map<String, Object> answer = page(own, p, me, false);
+            answer.put("totals", own.size());
+            answer.put("info", list("member").stream().filter(r -> uid.equals(r.get("uid"))).map(StubServer::flat).findFirst().orElse(null));
+            return answer;
+        }
+        if (m.equals("get_member_lines")) { // 我的路线，各带这条线上的货源数
+            Map<String, Object> answer = page(list("member_line"), p, me, true);
+            ((List<Map<String, Object>>) answer.get("list")).replaceAll(route -> {
+                Map<String, Object> row = new LinkedHashMap<>(route);
+                row.put("count", list("content").stream().filter(goods -> route.get("start_city_id").equals(text(goods.get("start_city_id")))
+                        && route.get("end_city_id").equals(text(goods.get("end_city_id")))).count());
+                return row;
+            });
+            return answer;
+        }
+        return null;
+    }
+
     private Map<String, Object> login(String m, Map<String, Object> p) {
         String mobile = text(p.get("mobile"));
         Map<String, Object> member = list("member").stream().filter(r -> mobile.equals(r.get("mobile")))
@@ -429,11 +577,11 @@ public class StubServer {
             member.put("is_auth", "0");
             member.put("is_member", "0");
             member.put("is_password_user", "0");
+            member.put("deposit", "0");
             member.put("add_time", now());
+            member.put("extension_code", inviteCode());
             list("member").add(member);
-        }
-        if (!text(p.get("extension_code")).isEmpty()) {
-            member.put("extension_code", p.get("extension_code"));
+            invited(member, text(p.get("extension_code")));
         }
         if (m.equals("user_register") && !text(p.get("password")).isEmpty()) {
             member.put("password", p.get("password"));
@@ -537,7 +685,7 @@ public class StubServer {
             for (Map.Entry<String, Object> entry : p.entrySet()) {
                 String value = text(entry.getValue());
                 if (!NOT_FILTERS.contains(entry.getKey()) && !value.isEmpty() && !value.equals("0")
-                        && record.containsKey(entry.getKey())) {
+                        && record.containsKey(entry.getKey()) && !entry.getKey().endsWith("_name")) { // *_name 是 app 显示的标签
                     match &= value.equals(text(record.get(entry.getKey())));
                 }
             }
@@ -552,6 +700,8 @@ public class StubServer {
         answer.put("status", 1);
         answer.put("msg", "");
         answer.put("list", new ArrayList<>(matched.subList(Math.min(from, matched.size()), Math.min(from + size, matched.size()))));
+        answer.put("totals", matched.size());
+        answer.put("pages", (matched.size() + size - 1) / size);
         return answer;
     }
 
@@ -604,6 +754,413 @@ public class StubServer {
             }
         }
         return collect;
+    }
+
+    // J41–J45（无入口的页面）：通讯录、群、万群通、生鲜头条、生鲜圈所读的记录与过滤；别的方法回答 null
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> unreachedScreens(String m, Map<String, Object> p, Map<String, Object> me) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        switch (m) {
+            case "contacts_member2": // 按身份列出会员（我以外），标出是否已是我的好友
+                for (Map<String, Object> member : list("member")) {
+                    if (member != me) {
+                        Map<String, Object> row = memberRow(member.get("uid"));
+                        row.put("is_add", myContact(me, member.get("uid")) == null ? "0" : "1");
+                        rows.add(row);
+                    }
+                }
+                return page(rows, p, me, false);
+            case "contacts_my_member":
+            case "get_contacts_member_by_keyword": // 我的好友，各带上好友的名字、身份
+                list("contacts_member").stream().filter(r -> me.get("uid").equals(r.get("uid"))).forEach(r -> rows.add(joined(r)));
+                return page(rows, p, me, false);
+            case "get_contacts_calltime_list": // 通话记录：带上对方的名字、身份与我给的备注，通话时间即记下的时间
+                for (Map<String, Object> call : list("contacts_calltime")) {
+                    if (me.get("uid").equals(call.get("uid"))) {
+                        Map<String, Object> row = joined(call);
+                        Map<String, Object> contact = myContact(me, call.get("fuid"));
+                        row.put("note_name", contact == null ? null : contact.get("note_name"));
+                        row.put("starttime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.parseLong(text(call.get("add_time"))) * 1000));
+                        rows.add(row);
+                    }
+                }
+                return page(rows, p, me, false);
+            case "get_my_group_list": // 我建的或在其中的群，群名存为 groupname
+                for (Map<String, Object> group : list("group")) {
+                    if (me.get("uid").equals(group.get("uid")) || Arrays.asList(text(group.get("members")).split(",")).contains(me.get("uid"))) {
+                        Map<String, Object> row = new LinkedHashMap<>(group);
+                        row.putIfAbsent("name", group.get("groupname"));
+                        rows.add(row);
+                    }
+                }
+                return page(rows, p, me, false);
+            case "add_frozen_goods_classify_attention": // 关注的分类：所传每个 cid 一条记录，替换我原先关注的
+                list("frozen_goods_classify_attention").removeIf(r -> me.get("uid").equals(r.get("uid")));
+                for (String cid : text(p.get("cid")).split(",")) {
+                    Map<String, Object> record = new LinkedHashMap<>();
+                    record.put("id", String.valueOf(nextId++));
+                    record.put("uid", me.get("uid"));
+                    record.put("classify_id", cid);
+                    record.put("add_time", now());
+                    list("frozen_goods_classify_attention").add(record);
+                }
+                return ok();
+            case "get_frozen_goods_classify_attention":
+                return page(list("frozen_goods_classify_attention"), p, me, true);
+            case "get_friend_frozen_goods_list": { // 关注：我关注的分类（含其子分类）下发布的动态
+                Set<String> followed = new HashSet<>();
+                list("frozen_goods_classify_attention").stream().filter(r -> me != null && me.get("uid").equals(r.get("uid")))
+                        .forEach(r -> followed.addAll(classifyIds(text(r.get("classify_id")))));
+                list("frozen_goods").stream().filter(r -> followed.contains(text(r.get("cid")))).forEach(rows::add);
+                return page(rows, p, me, false);
+            }
+            case "get_frozen_goods_wx_list": { // 万群通：所选分类（含其子分类）下发布的货；可发布的手机号取自平台配置 platform_mobile
+                String cid = text(p.remove(text(p.get("type")).isEmpty() ? "cid" : "type"));
+                p.remove("cid");
+                p.remove("type");
+                list("frozen_goods_wx").stream().filter(r -> cid.isEmpty() || classifyIds(cid).contains(text(r.get("cid")))).forEach(rows::add);
+                Map<String, Object> answer = page(rows, p, me, false);
+                list("config").stream().filter(r -> r.containsKey("platform_mobile")).findFirst().ifPresent(config -> answer.put("platform_mobile",
+                        config.get("platform_mobile") instanceof JsonArray ? config.get("platform_mobile") : text(config.get("platform_mobile")).split(",")));
+                return answer;
+            }
+            case "get_index_list": { // 生鲜头条：所发布的头条（news）放在 news 里，附页数
+                Map<String, Object> all = new LinkedHashMap<>(p);
+                all.put("page", "1");
+                all.put("limit", String.valueOf(Integer.MAX_VALUE));
+                int size = number(p.get("limit"), 10);
+                Map<String, Object> news = new LinkedHashMap<>();
+                news.put("list", page(list("news"), p, me, false).get("list"));
+                news.put("pages", (((List<?>) page(list("news"), all, me, false).get("list")).size() + size - 1) / size);
+                Map<String, Object> answer = ok();
+                answer.put("news", news);
+                return answer;
+            }
+            default:
+                return null;
+        }
+    }
+
+    // 会员行：会员资料与 truename（未实名时为其名字）；身份名由 shapedRecord 按 role_id 补上
+    private Map<String, Object> memberRow(Object uid) {
+        Map<String, Object> row = new LinkedHashMap<>(list("member").stream().filter(r -> r.get("uid").equals(uid)).findFirst().orElse(Map.of()));
+        row.remove("password");
+        row.putIfAbsent("truename", row.get("name"));
+        return row;
+    }
+
+    // 好友 / 通话记录加上对方（fuid）的会员资料；记录本身的字段（id、uid、note_name）不变
+    private Map<String, Object> joined(Map<String, Object> record) {
+        Map<String, Object> row = new LinkedHashMap<>(record);
+        memberRow(record.get("fuid")).forEach(row::putIfAbsent);
+        return row;
+    }
+
+    // 我的好友记录里对方为 fuid 的那条，没有时为 null
+    private Map<String, Object> myContact(Map<String, Object> me, Object fuid) {
+        return list("contacts_member").stream().filter(r -> me != null && me.get("uid").equals(r.get("uid"))
+                && text(fuid).equals(text(r.get("fuid")))).findFirst().orElse(null);
+    }
+
+    // 分类及其下各级子分类的 id（分类表为所发布的 frozen_goods_classify，子分类在 child 里）
+    private Set<String> classifyIds(String id) {
+        Set<String> ids = new HashSet<>(Set.of(id));
+        list("frozen_goods_classify").forEach(top -> subtree(GSON.toJsonTree(top).getAsJsonObject(), id, false, ids));
+        return ids;
+    }
+
+    private static void subtree(JsonObject node, String id, boolean inside, Set<String> ids) {
+        inside |= id.equals(text(node.get("id")));
+        if (inside) {
+            ids.add(text(node.get("id")));
+        }
+        for (JsonElement child : node.get("child") instanceof JsonArray ? node.getAsJsonArray("child") : new JsonArray()) {
+            subtree(child.getAsJsonObject(), id, inside, ids);
+        }
+    }
+
+    // 每个会员自己的邀请码（生成的，不重复）
+    private String inviteCode() {
+        String[] code = new String[1];
+        do {
+            code[0] = String.valueOf(100000 + random.nextInt(900000));
+        } while (list("member").stream().anyMatch(r -> code[0].equals(r.get("extension_code"))));
+        return code[0];
+    }
+
+    // 新会员登录时填的邀请码是邀请人的：为邀请人记一条邀请记录
+    private void invited(Map<String, Object> member, String code) {
+        list("member").stream().filter(r -> !code.isEmpty() && code.equals(r.get("extension_code"))).findFirst().ifPresent(owner -> {
+            Map<String, Object> record = new LinkedHashMap<>(Map.of("id", String.valueOf(nextId++), "uid", owner.get("uid"),
+                    "invite_uid", member.get("uid"), "add_time", now()));
+            list("invite_record").add(0, record);
+        });
+    }
+
+    // 邀请记录：所传 uid（没传为本人）邀请的会员，各带其资料和其邀请人数；totals 为人数，totals_member 为其中的会员数
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> invites(Map<String, Object> p, Map<String, Object> me) {
+        String uid = text(p.get("uid")).isEmpty() ? text(me.get("uid")) : text(p.get("uid"));
+        List<Map<String, Object>> records = new ArrayList<>(list("invite_record"));
+        records.removeIf(r -> !uid.equals(r.get("uid")));
+        Map<String, Object> answer = page(records, new LinkedHashMap<>(Map.of("page", text(p.get("page")))), me, false);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> record : (List<Map<String, Object>>) answer.get("list")) {
+            Map<String, Object> row = memberRow(record.get("invite_uid"));
+            files(row);
+            row.put("invite_uid", record.get("invite_uid"));
+            row.put("invite_mobile", row.get("mobile"));
+            row.put("invite_count", list("invite_record").stream().filter(r -> record.get("invite_uid").equals(r.get("uid"))).count());
+            rows.add(row);
+        }
+        answer.put("list", rows);
+        answer.put("totals_member", records.stream().filter(r -> "1".equals(text(memberRow(r.get("invite_uid")).get("is_member")))).count());
+        return answer;
+    }
+
+    // 钱包：余额由本人的收支记录（wallet_detail：status 1 收入、2 支出）算出；余额够才可提现，提现记为一条支出；其余方法返回 null
+    private Map<String, Object> wallet(String m, Map<String, Object> p, Map<String, Object> me) {
+        if (!m.matches("get_wallet_detail|withdraw_order|get_withdraw_detail")) {
+            return null;
+        }
+        List<Map<String, Object>> statement = new ArrayList<>(list("wallet_detail"));
+        statement.removeIf(r -> !me.get("uid").equals(r.get("uid")));
+        double balance = statement.stream().mapToDouble(r -> (text(r.get("status")).equals("2") ? -1 : 1) * Double.parseDouble("0" + text(r.get("money")))).sum();
+        if (m.equals("get_wallet_detail")) {
+            Map<String, Object> answer = page(statement, p, me, true);
+            answer.put("money", String.format("%.2f", balance));
+            return answer;
+        }
+        if (m.equals("withdraw_order")) {
+            double amount = text(p.get("amount")).matches("[0-9.]+") ? Double.parseDouble(text(p.get("amount"))) : 0;
+            if (amount <= 0 || amount > balance) {
+                return fail("insufficient balance");
+            }
+            Map<String, Object> account = list("transfer_account").stream().filter(r -> me.get("uid").equals(r.get("uid"))).findFirst().orElse(Map.of());
+            Map<String, Object> row = new LinkedHashMap<>(Map.of("id", String.valueOf(nextId++), "uid", me.get("uid"), "type", "3", "status", "2",
+                    "money", text(p.get("amount")), "content", "提现", "add_time", now(), "dateline", now(), "state", "0"));
+            row.put("withdraw_account", text(account.getOrDefault("wx_name", account.getOrDefault("ali_account", ""))));
+            list("wallet_detail").add(0, row);
+            Map<String, Object> answer = ok();
+            answer.put("orderid", row.get("id"));
+            return answer;
+        }
+        if (m.equals("get_withdraw_detail")) { // 提现进度：state 为平台处理的状态（0 处理中）
+            Map<String, Object> row = find("wallet_detail", text(p.get("order_id")));
+            if (row == null || !me.get("uid").equals(row.get("uid"))) {
+                return fail("not found");
+            }
+            Map<String, Object> info = new LinkedHashMap<>(row);
+            info.put("status", row.get("state"));
+            Map<String, Object> answer = ok();
+            answer.put("info", info);
+            return answer;
+        }
+        return null;
+    }
+
+    // 下单：订单记下所订货物的卖家、内容与主图，和收货地址
+    private void ordered(Map<String, Object> order) {
+        Map<String, Object> goods = findAny(text(order.get("goods_id")));
+        if (goods != null) {
+            Map<String, Object> shown = shapedRecord(new LinkedHashMap<>(goods), null);
+            List<String> imgs = fileNames(goods.get("imgs"));
+            order.putIfAbsent("goods_uid", goods.get("uid"));
+            order.putIfAbsent("content", shown.containsKey("title") ? shown.get("title") : shown.get("content"));
+            order.putIfAbsent("goods_thumb", shown.containsKey("diagram_img") ? shown.get("diagram_img") : imgs == null ? null : imgs.get(0));
+            order.remove("goods_thumb", null);
+        }
+        Map<String, Object> address = find("shipping_address", text(order.get("address_id")));
+        if (address != null) {
+            shapedRecord(new LinkedHashMap<>(address), null).forEach((key, value) -> {
+                if (key.matches("consignee|mobile|address|(province|city|area)_(id|name)")) {
+                    order.putIfAbsent(key, value);
+                }
+            });
+        }
+    }
+
+    // 记录中我为买方（uid）或卖方（goods_uid）的
+    private static List<Map<String, Object>> parties(List<Map<String, Object>> records, Map<String, Object> me) {
+        List<Map<String, Object>> mine = new ArrayList<>(records);
+        mine.removeIf(r -> me == null || !me.get("uid").equals(r.get("uid")) && !me.get("uid").equals(r.get("goods_uid")));
+        return mine;
+    }
+
+    private String kindOf(Map<String, Object> record) {
+        return kinds.entrySet().stream().filter(e -> e.getValue().stream().anyMatch(r -> r == record)).map(Map.Entry::getKey).findFirst().orElse("");
+    }
+
+    // 回答里的记录（list 各条、info 及平铺的记录）补上 app 的 bean 所读、由所传数据推出的字段（所传的字段不变）
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> shaped(Map<String, Object> answer, String viewer) {
+        if (answer.get("list") instanceof List) {
+            List<Object> rows = new ArrayList<>((List<Object>) answer.get("list"));
+            rows.replaceAll(r -> r instanceof Map ? shapedRecord(new LinkedHashMap<>((Map<String, Object>) r), viewer) : r);
+            answer.put("list", rows);
+        }
+        if (answer.get("info") instanceof Map) {
+            Map<String, Object> info = shapedRecord(new LinkedHashMap<>((Map<String, Object>) answer.get("info")), viewer);
+            if (info.containsKey("uid") && info.containsKey("id")) { // 详情的店铺卡片：发布人资料与其动态数
+                Map<String, Object> shop = memberRow(info.get("uid"));
+                shop.put("count", String.valueOf(list("frozen_goods").stream().filter(r -> info.get("uid").equals(r.get("uid"))).count()));
+                info.putIfAbsent("shop", shop);
+            }
+            answer.put("info", info);
+        }
+        return shapedRecord(answer, viewer);
+    }
+
+    // 一条记录：上传的文件按 bean 的形状，id 的名称，会员与商品的资料，规格的价格，时间，收藏与计数
+    private Map<String, Object> shapedRecord(Map<String, Object> row, String viewer) {
+        if (!row.containsKey("id") && !row.containsKey("uid")) {
+            return row;
+        }
+        for (String key : new ArrayList<>(row.keySet())) {
+            List<String> names = fileNames(row.get(key));
+            String value = text(row.get(key));
+            Matcher region = Pattern.compile("(.*?)(province|city|area)_id(2?)").matcher(key);
+            if (names != null) {
+                for (String field : FILE_FIELDS.getOrDefault(key, new String[0])) {
+                    row.putIfAbsent(field, names.get(0));
+                }
+                if (key.equals("img") || key.equals("imgs")) { // img（冷库、车辆）读 filename，imgs 读 picture
+                    List<Map<String, String>> imgs = new ArrayList<>();
+                    names.forEach(name -> imgs.add(key.equals("img") ? Map.of("filename", name) : Map.of("picture", name, "picture_135", name)));
+                    row.put("imgs", imgs);
+                }
+            } else if (region.matches() && !value.isEmpty()) { // 地区：省为记录本身，市在 city 里，区在 city 的 area 里
+                String name = optionName("province_city", value, Arrays.asList("province", "city", "area").indexOf(region.group(2)));
+                row.putIfAbsent(region.group(1) + region.group(2) + "_name" + region.group(3), name);
+                if (!region.group(1).isEmpty()) {
+                    row.putIfAbsent(region.group(1) + region.group(2) + region.group(3), name);
+                }
+            } else if ((key.equals("uid") || key.endsWith("_uid")) && !value.isEmpty() && row.containsKey("id")) { // 会员：X_uid 的资料带前缀 X_
+                String prefix = key.substring(0, key.length() - 3);
+                Map<String, Object> member = memberRow(value);
+                if (!member.isEmpty()) {
+                    files(member);
+                    member.put("username", member.get("truename"));
+                    MEMBER_FIELDS.forEach(field -> {
+                        if (member.get(field) != null) {
+                            row.putIfAbsent(prefix + field, member.get(field));
+                        }
+                    });
+                }
+            } else if (key.equals("product_id")) { // 关联商品的资料带前缀 product_
+                Map<String, Object> product = find("frozen_goods_product", value);
+                if (product != null) {
+                    shapedRecord(new LinkedHashMap<>(product), viewer).forEach((k, v) -> row.putIfAbsent("product_" + k, v));
+                }
+            }
+            for (String[] option : OPTION_NAMES) {
+                if (option[0].equals(key) && !value.isEmpty()) {
+                    String name = optionName(option[1], value, -1);
+                    for (int i = 2; i < option.length; i++) {
+                        row.putIfAbsent(option[i], name);
+                    }
+                }
+            }
+        }
+        if (row.get("specs") instanceof JsonArray) { // 商品价格：各规格中最低的
+            for (JsonElement spec : (JsonArray) row.get("specs")) {
+                String price = spec.isJsonObject() ? text(spec.getAsJsonObject().get("price")) : "";
+                if (price.matches("[0-9.]+") && (!row.containsKey("price") || Double.parseDouble(price) < Double.parseDouble(text(row.get("price"))))) {
+                    row.put("price", price);
+                }
+            }
+        }
+        if (text(row.get("add_time")).matches("[0-9]+")) {
+            row.putIfAbsent("addtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(Long.parseLong(text(row.get("add_time"))) * 1000)));
+        }
+        if (row.containsKey("id") && row.containsKey("uid")) { // 记录（会员本身没有 id）
+            row.putIfAbsent("view", "0");
+            counts(row, viewer);
+        }
+        return row;
+    }
+
+    // 引用这条记录的收藏、评论、分享数（X_count），及看的人是否已收藏（视频为 is_collect，其余为 is_attention）
+    private void counts(Map<String, Object> row, String viewer) {
+        Object id = row.get("id");
+        kinds.forEach((kind, records) -> {
+            String what = kind.replaceAll(".*_", "");
+            if (!Set.of("collect", "comment", "share").contains(what)) {
+                return;
+            }
+            long count = 0;
+            for (Map<String, Object> record : records) {
+                String key = record.keySet().stream().filter(k -> k.endsWith("_id") && id.equals(record.get(k))).findFirst().orElse(null);
+                if (key != null) {
+                    count++;
+                    if (what.equals("collect") && viewer != null && viewer.equals(record.get("uid"))) {
+                        row.put(key.equals("video_id") ? "is_collect" : "is_attention", 1);
+                    }
+                }
+            }
+            if (count > 0) {
+                row.putIfAbsent(what + "_count", count);
+            }
+        });
+    }
+
+    // 会员资料中上传的头像另有 photo_50、photo_100
+    private void files(Map<String, Object> row) {
+        List<String> photo = fileNames(row.get("photo"));
+        if (photo != null) {
+            row.putIfAbsent("photo_50", photo.get(0));
+            row.putIfAbsent("photo_100", photo.get(0));
+        }
+    }
+
+    // 值为上传过的文件名（或其数组）时为这些文件名，否则为 null
+    private List<String> fileNames(Object value) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement each : value instanceof JsonArray ? (JsonArray) value : List.of(new JsonPrimitive(text(value)))) {
+            if (!each.isJsonPrimitive() || !files.containsKey(each.getAsString())) {
+                return null;
+            }
+            names.add(each.getAsString());
+        }
+        return names.isEmpty() ? null : names;
+    }
+
+    // 选项表（kind，或 kind.数组字段）里 id 的名称：depth 为所在层（0 为记录本身，-1 为任一层），没有时为 ""
+    private String optionName(String table, String id, int depth) {
+        String[] parts = table.split("\\.");
+        for (Map<String, Object> record : list(parts[0])) {
+            JsonElement tree = GSON.toJsonTree(record);
+            String name = nameIn(parts.length > 1 ? tree.getAsJsonObject().get(parts[1]) : tree, id, depth);
+            if (name != null) {
+                return name;
+            }
+        }
+        return "";
+    }
+
+    private static String nameIn(JsonElement element, String id, int depth) {
+        if (element != null && element.isJsonArray()) {
+            for (JsonElement each : element.getAsJsonArray()) {
+                String name = nameIn(each, id, depth);
+                if (name != null) {
+                    return name;
+                }
+            }
+        }
+        if (element == null || !element.isJsonObject()) {
+            return null;
+        }
+        JsonObject object = element.getAsJsonObject();
+        if (depth <= 0 && id.equals(text(object.get("id"))) && object.has("name")) {
+            return text(object.get("name"));
+        }
+        for (Map.Entry<String, JsonElement> entry : depth == 0 ? Set.<Map.Entry<String, JsonElement>>of() : object.entrySet()) {
+            String name = entry.getValue().isJsonArray() ? nameIn(entry.getValue(), id, depth - 1) : null;
+            if (name != null) {
+                return name;
+            }
+        }
+        return null;
     }
 
     private List<Map<String, Object>> list(String kind) {

@@ -2,23 +2,47 @@ package com.fentetia.refrigeration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fentetia.refrigeration.ui.BusinessCircleActivity;
 import com.fentetia.refrigeration.ui.InformationHallActivity;
+import com.fentetia.refrigeration.ui.UserInfoOtherActivity;
 import com.fentetia.refrigeration.ui.caishicahng.WanQunTongActivity;
+import com.fentetia.refrigeration.ui.chat.AddNewGroupActivity;
 import com.fentetia.refrigeration.ui.chat.ContactListActivity;
+import com.fentetia.refrigeration.ui.discover.function.ColdMachineMaintenanceActivity;
+import com.fentetia.refrigeration.ui.discover.function.DriverRecruitmentActivity;
 import com.fentetia.refrigeration.ui.discover.function.RefuelActivity;
 import com.fentetia.refrigeration.ui.goodsmaster.AddCarActivity;
 import com.fentetia.refrigeration.ui.goodsmaster.MyInsuranceOrderActivity;
 import com.fentetia.refrigeration.ui.index.LianYingShangChengActivity;
 import com.fentetia.refrigeration.ui.index.NoticeRouteActivity;
+import com.fentetia.refrigeration.ui.news.ShengXianTouTiaoActivity;
+import com.fentetia.refrigeration.ui.shop.UserHuoYuanHeiBanDetailActivity;
+import com.fentetia.refrigeration.ui.shop.UserZhuanXianDetailActivity;
 
 import org.junit.Test;
 
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+import java.util.ArrayList;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /** J37–J45: screens nothing in this version opens, started by the host directly. */
 public class UnreachedScreensTest extends AppTestBase {
@@ -38,56 +62,172 @@ public class UnreachedScreensTest extends AppTestBase {
         assertTrue(shows(root(hall), "货主：货主三七"));
     }
 
-    /** J38: my insurance orders list the empty-run insurance bought. */
+    /** J38: a shipper's blackboard lists the posts; the info fee with empty-run insurance is ordered (unpaid); a claim on an insurance order changes its state. */
     @Test
     public void myInsuranceOrdersListAppliedInsurance() {
         startSignedIn("13714000038", true);
-        String token = member("13714100038", true);
-        post("order", "apply_empty_risk", "token", token, "order_number", "BX38", "start_city", "广州", "end_city", "长沙");
-        MyInsuranceOrderActivity orders = start(MyInsuranceOrderActivity.class);
-        idleUntilShows(orders, "订单号：BX38");
+        String shipper = member("13714100038", true);
+        String province = String.valueOf(post("city", "add_province_city", "token", shipper, "name", "三八省", "city",
+                "[{\"id\":\"3801\",\"name\":\"三八市\",\"area\":[]},{\"id\":\"3802\",\"name\":\"八三市\",\"area\":[]}]").get("id"));
+        String[] freight = {"start_province_id", province, "start_city_id", "3801", "end_province_id", province, "end_city_id", "3802",
+                "weight", "5吨", "length_name", "9.6米", "type_name", "冷藏", "shipping_type", "整车", "freight", "800", "pay_method", "现金", "remark", "轻装轻卸"};
+        for (String goods : new String[]{"三八冻肉", "三八冻鸡"}) { // 货主发布的货源
+            List<String> fields = new ArrayList<>(List.of("token", shipper, "goods_name", goods, "detail", goods + "五吨", "dateline", "今天"));
+            fields.addAll(List.of(freight));
+            post("goods_source", "add_content", fields.toArray(new String[0]));
+        }
+        Activity board = start(UserHuoYuanHeiBanDetailActivity.class, new Intent().putExtra("uid", uid("13714100038")));
+        idleUntilShows(board, "全部货源（2）"); System.out.println("DBG " + texts(root(board)));
+        assertTrue(texts(root(board)).containsAll(List.of("三八冻肉五吨", "三八冻鸡五吨", "三八省三八市", "三八省八三市", "类型  三八冻鸡/5吨/9.6米/冷藏")));
+        assertTrue(!shows(root(board), "null"));
+        for (String goods : new String[]{"三八冻肉", "三八冻鸡"}) { // 付信息费并买空车险
+            tapRow(root(board), goods + "五吨");
+            Activity trade = follow(board);
+            idleUntilShows(trade, goods + "五吨");
+            ((EditText) trade.findViewById(R.id.information_fee_et)).setText("50");
+            trade.findViewById(R.id.select_cb).performClick();
+            trade.findViewById(R.id.sure_to_pay).performClick();
+            dialog().findViewById(R.id.sure_to_pay_layout).performClick();
+            idleUntil(() -> shows(dialog().getWindow().getDecorView(), "您的信息费尚未支付成功")); // 替身里的微信不付款
+        }
+        List<Map<String, Object>> orders = mineOf("user_order", "13714000038");
+        assertEquals(2, orders.size());
+        assertEquals(List.of("50", "1"), List.of(orders.get(0).get("information_fee"), orders.get(0).get("is_buy_risk_money")));
+
+        String me = member("13714000038", true);
+        for (int i = 0; i < 2; i++) { // 付款通知后服务器记下的保单（保障中）
+            List<String> fields = new ArrayList<>(List.of("token", me, "order_id", String.valueOf(orders.get(i).get("id")), "order_number", "BX38" + i,
+                    "status", "1", "content", "三八保单" + i, "goods_name", "三八冻肉", "money", "20", "amount", "500", "days", "3", "car_number", "粤A3838"));
+            fields.addAll(List.of(freight));
+            post("order", "add_empty_risk_order", fields.toArray(new String[0]));
+        }
+        MyInsuranceOrderActivity list = start(MyInsuranceOrderActivity.class);
+        idleUntilShows(list, "订单号：BX381");
+        assertTrue(shows(root(list), "订单号：BX380"));
+        tapRow(root(list), "订单号：BX380");
+        Activity policy = follow(list);
+        idleUntilShows(policy, "申请理赔");
+        assertTrue(texts(root(policy)).containsAll(List.of("订  单  号：BX380", "保        费：20元", "车  牌  号：粤A3838", "类型  三八冻肉/5吨/9.6米/冷藏")));
+        assertTrue(!shows(root(policy), "null"));
+        policy.findViewById(R.id.request_pei_chang_layout).performClick();
+        dialog().findViewById(R.id.left_tv).performClick(); // 提交申请
+        idleUntilShows(policy, "取消理赔");
+        assertEquals("提交申请成功", latestToast());
+        Map<String, Object> risk = mineOf("empty_risk_order", "13714000038").stream().filter(r -> "BX380".equals(r.get("order_number"))).findFirst().get();
+        assertEquals("2", risk.get("status")); // 理赔中
+        assertEquals(risk.get("id"), mineOf("empty_risk_claim", "13714000038").get(0).get("risk_id"));
     }
 
-    /** J39: the subscribed routes are listed. */
+    /** J39: two routes subscribed through the city picker are listed with their freight; a route lists it, search finds it, unsubscribing drops the route. */
     @Test
     public void noticeRouteListsMyRoutes() {
-        String token = member("13714000039", true);
         startSignedIn("13714000039", true);
-        post("member", "add_member_lines", "token", token, "start_city", "湛江三九", "end_city", "武汉");
+        String shipper = member("13714100039", true);
+        String province = String.valueOf(post("city", "add_province_city", "token", shipper, "name", "三九省", "city",
+                "[{\"id\":\"3901\",\"name\":\"三九市\",\"area\":[]},{\"id\":\"3902\",\"name\":\"九三市\",\"area\":[]}]").get("id"));
+        for (String goods : new String[]{"三九冻虾", "三九冻鱼"}) { // 货主发布的货源
+            post("goods_source", "add_content", "token", shipper, "start_province_id", province, "start_city_id", "3901", "end_province_id", province,
+                    "end_city_id", "3902", "start_city_name", "三九市", "end_city_name", "九三市", "goods_name", goods, "goods_pack", "纸箱",
+                    "goods_stevedoring", "不装卸", "shipping_type", "整车", "name", "货主三九", "mobile", "13714100039");
+        }
         NoticeRouteActivity routes = start(NoticeRouteActivity.class);
-        idleUntilShows(routes, "湛江三九");
+        routes.findViewById(R.id.add_route_tv).performClick();
+        Activity add = follow(routes);
+        add.findViewById(R.id.add_route_tv).performClick(); // 再加一条
+        ListView lines = add.findViewById(R.id.list_view);
+        String[][] cities = {{"三九市", "九三市"}, {"九三市", "三九市"}};
+        for (int i = 0; i < 2; i++) {
+            for (int end = 0; end < 2; end++) {
+                lines.getAdapter().getView(i, null, lines).findViewById(end == 0 ? R.id.select_start_province_tv : R.id.select_end_province_tv).performClick();
+                pick(R.id.province_grid_view, "三九省");
+                pick(R.id.province_grid_view, cities[i][end]);
+            }
+        }
+        add.findViewById(R.id.right_layout).performClick();
+        idleUntil(add::isFinishing);
+        List<Map<String, Object>> stored = mineOf("member_line", "13714000039");
+        assertEquals(2, stored.size());
+        assertEquals("3902", stored.get(1).get("end_city_id"));
+        idleUntilShows(routes, "货源数：2");
+        assertTrue(shows(root(routes), "货源数：0"));
+        assertTrue(!shows(root(routes), "null"));
+
+        tapRow(root(routes), "货源数：2");
+        Activity route = follow(routes);
+        idleUntilShows(route, "三九冻鱼");
+        assertTrue(texts(root(route)).containsAll(List.of("三九市到九三市", "三九市", "九三市", "货主三九")));
+        assertTrue(!shows(root(route), "null"));
+
+        route.findViewById(R.id.search_layout).performClick();
+        Activity search = follow(route);
+        ((EditText) search.findViewById(R.id.search_content_et)).setText("冻虾");
+        search.findViewById(R.id.right_layout).performClick();
+        idleUntil(() -> shows(root(search), "三九冻虾") && !shows(root(search), "三九冻鱼"));
+
+        route.findViewById(R.id.right_layout).performClick(); // 取消订阅
+        dialog().findViewById(R.id.right_tv).performClick();
+        idleUntil(route::isFinishing);
+        assertEquals(1, mineOf("member_line", "13714000039").size());
+        idleUntil(() -> !shows(root(routes), "货源数：2") && shows(root(routes), "货源数：0"));
     }
 
-    /** J40: a car needs a start address; picked through the address and car-length pickers it is stored. */
+    /** Taps the list row that shows the text: the row's own click listener, else the list's item click. */
+    private static void tapRow(View root, String text) {
+        View row = find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text));
+        while (!row.hasOnClickListeners() && !(row.getParent() instanceof AbsListView)) {
+            row = (View) row.getParent();
+        }
+        if (row.hasOnClickListeners()) {
+            row.performClick();
+        } else {
+            AbsListView list = (AbsListView) row.getParent();
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        }
+    }
+
+    /** J40: a car needs a start address; two cars added through the pickers are stored, listed as my dedicated lines and open. */
     @Test
     public void addCarThroughPickers() {
         startSignedIn("13714000040", true);
         String token = member("13714100040", true);
         post("city", "add_province_city", "token", token, "name", "四零省", "city", "[{\"id\":\"4001\",\"name\":\"四零市\",\"area\":[]}]");
         post("car", "add_car_base_info", "token", token, "length", "[{\"id\":\"40\",\"name\":\"9.6\"}]", "type", "[{\"id\":\"41\",\"name\":\"四一冷藏\"}]");
-        AddCarActivity add = start(AddCarActivity.class);
-        EditText phone = add.findViewById(R.id.car_master_phone_et);
-        idleUntil(() -> "13714000040".equals(phone.getText().toString()));
-        add.findViewById(R.id.submit_btn).performClick();
-        assertTrue(latestToast().contains("出发地址"));
-        for (int address : new int[]{R.id.start_address_tv, R.id.end_address_tv}) {
-            add.findViewById(address).performClick();
-            pick(R.id.province_grid_view, "四零省");
-            pick(R.id.province_grid_view, "四零市");
-            pick(R.id.province_grid_view, "不限");
+        for (String plate : new String[]{"粤A4040", "粤B4041"}) {
+            AddCarActivity add = start(AddCarActivity.class);
+            EditText phone = add.findViewById(R.id.car_master_phone_et);
+            idleUntil(() -> "13714000040".equals(phone.getText().toString()));
+            add.findViewById(R.id.submit_btn).performClick();
+            assertTrue(latestToast().contains("出发地址"));
+            for (int address : new int[]{R.id.start_address_tv, R.id.end_address_tv}) {
+                add.findViewById(address).performClick();
+                pick(R.id.province_grid_view, "四零省");
+                pick(R.id.province_grid_view, "四零市");
+                pick(R.id.province_grid_view, "不限");
+            }
+            ((EditText) add.findViewById(R.id.car_card_number_et)).setText(plate);
+            add.findViewById(R.id.select_car_length_tv).performClick();
+            pick(R.id.car_length_list_view, "9.6");
+            pick(R.id.car_type_grid_view, "四一冷藏");
+            dialog().findViewById(R.id.select_ok_layout).performClick();
+            add.findViewById(R.id.submit_btn).performClick();
+            idleUntil(add::isFinishing);
+            assertEquals("恭喜上报成功！", latestToast());
         }
-        ((EditText) add.findViewById(R.id.car_card_number_et)).setText("粤A4040");
-        add.findViewById(R.id.select_car_length_tv).performClick();
-        pick(R.id.car_length_list_view, "9.6");
-        pick(R.id.car_type_grid_view, "四一冷藏");
-        dialog().findViewById(R.id.select_ok_layout).performClick();
-        add.findViewById(R.id.submit_btn).performClick();
-        idleUntil(add::isFinishing);
-        assertEquals("恭喜上报成功！", latestToast());
-        Map<String, Object> car = server.records("car").get(server.records("car").size() - 1);
-        assertEquals("粤A4040", car.get("car_number"));
+        Map<String, Object> car = mineOf("car", "13714000040").get(0);
+        assertEquals("粤B4041", car.get("car_number"));
         assertEquals("40", car.get("car_length"));
         assertEquals("41", car.get("car_type"));
+
+        post("member", "add_car_owner", "token", member("13714000040", true), "plate_number", "粤A4040", "vehicle_length", "9.6"); // 车主认证
+        Activity lines = start(UserZhuanXianDetailActivity.class, new Intent().putExtra("uid", uid("13714000040")));
+        idleUntilShows(lines, "全部专线（2）");
+        assertTrue(texts(root(lines)).containsAll(List.of("四零省四零市", "粤A4040  9.6米")));
+        tapRow(root(lines), "四零省四零市");
+        Activity detail = follow(lines);
+        idleUntilShows(detail, "9.6/四一冷藏/粤B4041");
+        assertTrue(texts(root(detail)).containsAll(List.of("四零省四零市", "四零省四零市(方向)")));
+        assertTrue(!shows(root(lines), "null") && !shows(root(detail), "null"));
     }
 
     /** J41: publish a petrol station; it is stored and listed. */
@@ -109,14 +249,150 @@ public class UnreachedScreensTest extends AppTestBase {
         idleUntilShows(refuel, "四一加油站");
     }
 
-    /** J42: the address book lists my contacts by remark name. */
+    /** J41: two driver recruitments published through the form are listed under 我的发布 as 招聘中; one is closed, one opens. */
     @Test
-    public void addressBookListsMyContacts() {
-        String token = member("13714000042", true);
+    public void driverRecruitmentsArePublishedClosedAndOpened() {
+        startSignedIn("13714000141", true);
+        String token = member("13714100141", true);
+        post("city", "add_province_city", "token", token, "name", "四一省", "city", "[{\"id\":\"4101\",\"name\":\"四一市\",\"area\":[]}]");
+        post("car", "add_car_base_info", "token", token, "length", "[{\"id\":\"41\",\"name\":\"9.6\"}]");
+        post("recruit", "add_salary", "token", token, "info", "[{\"id\":\"411\",\"name\":\"月薪八千\"}]");
+        DriverRecruitmentActivity recruitment = start(DriverRecruitmentActivity.class);
+        for (String title : new String[]{"招冷藏车司机", "招长途司机"}) {
+            recruitment.findViewById(R.id.publish_layout).performClick();
+            Activity add = follow(recruitment);
+            EditText phone = add.findViewById(R.id.master_phone);
+            idleUntil(() -> "13714000141".equals(phone.getText().toString()));
+            ((EditText) add.findViewById(R.id.title_et)).setText(title);
+            add.findViewById(R.id.work_area).performClick();
+            pick(R.id.province_grid_view, "四一省");
+            add.findViewById(R.id.car_length).performClick();
+            pick(R.id.car_length_list_view, "9.6米");
+            add.findViewById(R.id.salary).performClick();
+            pick(R.id.list_view, "月薪八千");
+            ((EditText) add.findViewById(R.id.backup)).setText("包吃住");
+            add.findViewById(R.id.submit).performClick();
+            idleUntil(add::isFinishing);
+            assertEquals("发布成功", latestToast());
+        }
+        idleUntilShows(recruitment, "招长途司机");
+        recruitment.findViewById(R.id.publish_layout).performClick();
+        Activity add = follow(recruitment);
+        ListView mine = add.findViewById(R.id.refresh_scroll_view); // 我的发布
+        idleUntil(() -> row(mine, "招冷藏车司机") >= 0 && row(mine, "招长途司机") >= 0);
+        int first = row(mine, "招冷藏车司机");
+        assertTrue(texts(mine.getAdapter().getView(first, null, mine)).containsAll(List.of("招聘中", "关闭", "月薪八千", "四一省四一市")));
+        mine.getAdapter().getView(first, null, mine).findViewById(R.id.enable_tv).performClick();
+        idleUntil(() -> texts(mine.getAdapter().getView(row(mine, "招冷藏车司机"), null, mine)).contains("已关闭"));
+        assertEquals("0", mineOf("recruit", "13714000141").stream().filter(r -> "招冷藏车司机".equals(r.get("title"))).findFirst().get().get("is_show"));
+        int second = row(mine, "招长途司机");
+        assertTrue(texts(mine.getAdapter().getView(second, null, mine)).contains("招聘中"));
+        mine.performItemClick(mine.getAdapter().getView(second, null, mine), second, second);
+        Activity info = follow(add);
+        idleUntilShows(info, "招长途司机");
+        assertTrue(texts(root(info)).containsAll(List.of("月薪八千", "9.6米", "四一省四一市", "包吃住")));
+        assertTrue(!shows(root(info), "null"));
+    }
+
+    /** J41: the cold-machine repair screen opens, and two shops published through its form are listed. */
+    @Test
+    public void coldMachineShopsArePublishedAndListed() {
+        startSignedIn("13714000241", true);
+        ColdMachineMaintenanceActivity repair = start(ColdMachineMaintenanceActivity.class);
+        for (String title : new String[]{"四一冷机维修", "四一制冷配件"}) {
+            repair.findViewById(R.id.right_layout).performClick();
+            Activity add = follow(repair);
+            EditText mobile = add.findViewById(R.id.mobile);
+            idleUntil(() -> "13714000241".equals(mobile.getText().toString()));
+            ((EditText) add.findViewById(R.id.cold_title_et)).setText(title);
+            ((EditText) add.findViewById(R.id.address_info)).setText("冷库路41号");
+            add.findViewById(R.id.submit_tv).performClick();
+            idleUntil(add::isFinishing);
+            assertEquals("恭喜提交成功！", latestToast());
+        }
+        idleUntil(() -> shows(root(repair), "四一冷机维修") && shows(root(repair), "四一制冷配件"));
+        assertEquals(2, mineOf("maintenance_shop", "13714000241").size());
+    }
+
+    /**
+     * J42: two drivers added from 司机人脉 are listed in the address book with their name and role, the VIP one
+     * with its badge (J31); a remark set on the profile names the contact; the search finds it by the remark.
+     */
+    @Test
+    public void addressBookAddsDriversSetsARemarkAndSearches() {
+        post("member", "add_member_role", "token", member("13714900042", false), "list", "[{\"id\":\"1\",\"name\":\"司机\"}]"); // 平台的身份表
+        for (String[] driver : new String[][]{{"13714100421", "四二司机甲", "粤A4201"}, {"13714100422", "四二司机乙", "粤A4202"}}) {
+            post("member", "add_car_owner", "token", member(driver[0], false), "truename", driver[1], "plate_number", driver[2], "vehicle_length", "9.6米");
+        }
+        post("member", "update_member_info", "token", member("13714100421", false), "is_member", "1"); // 开通会员后服务器的记录
         startSignedIn("13714000042", true);
-        post("contacts", "add_contacts_member", "token", token, "fuid", "9042", "note_name", "四二老王");
         ContactListActivity contacts = start(ContactListActivity.class);
-        idleUntilShows(contacts, "四二老王");
+        contacts.findViewById(R.id.driver_address_book_layout).performClick();
+        Activity drivers = follow(contacts);
+        ListView everyone = drivers.findViewById(R.id.list_view);
+        for (String name : new String[]{"四二司机甲", "四二司机乙"}) {
+            idleUntil(() -> row(everyone, name) >= 0);
+            TextView add = everyone.getAdapter().getView(row(everyone, name), null, everyone).findViewById(R.id.is_add_tv);
+            assertEquals("加好友", add.getText().toString());
+            add.performClick();
+            idleUntil(() -> "已添加".equals(add.getText().toString()));
+        }
+        assertEquals(2, mineOf("contacts_member", "13714000042").size());
+        ListView book = ((StickyListHeadersListView) contacts.findViewById(R.id.list_view)).getWrappedList();
+        idleUntil(() -> row(book, "四二司机甲") >= 0 && row(book, "四二司机乙") >= 0);
+        View vipRow = book.getAdapter().getView(row(book, "四二司机甲"), null, book);
+        View otherRow = book.getAdapter().getView(row(book, "四二司机乙"), null, book);
+        assertTrue(texts(vipRow).containsAll(List.of("司机", "粤A4201 9.6米", "VIP")));
+        assertEquals(View.VISIBLE, vipRow.findViewById(R.id.is_member_layout).getVisibility());
+        assertEquals(View.GONE, otherRow.findViewById(R.id.is_member_layout).getVisibility());
+
+        Activity profile = start(UserInfoOtherActivity.class, new Intent().putExtra("uid", uid("13714100421")));
+        idleUntilShows(profile, "司机");
+        profile.findViewById(R.id.set_remark_label_layout).performClick();
+        Activity remark = follow(profile);
+        ((EditText) remark.findViewById(R.id.content_et)).setText("四二老王");
+        remark.findViewById(R.id.right_layout).performClick();
+        idleUntil(remark::isFinishing);
+        assertEquals("四二老王", mineOf("contacts_member", "13714000042").stream()
+                .filter(r -> uid("13714100421").equals(r.get("fuid"))).findFirst().get().get("note_name"));
+        idleUntil(() -> row(book, "四二老王") >= 0 && row(book, "四二司机甲") < 0);
+
+        contacts.findViewById(R.id.search_layout).performClick();
+        Activity search = follow(contacts);
+        ((EditText) search.findViewById(R.id.input_layout)).setText("老王");
+        search.findViewById(R.id.right_layout).performClick();
+        ListView found = search.findViewById(R.id.list_view);
+        idleUntil(() -> row(found, "四二老王") >= 0);
+        assertEquals(1, found.getAdapter().getCount());
+    }
+
+    /** J42: a group made from two contacts picked in the member picker is listed under 我的群组 by its name. */
+    @Test
+    public void groupMadeFromTwoContactsIsListedByName() {
+        String token = member("13714000142", true);
+        for (String mobile : new String[]{"13714100423", "13714100424"}) {
+            member(mobile, true);
+            post("contacts", "add_contacts_member", "token", token, "fuid", uid(mobile));
+        }
+        startSignedIn("13714000142", true);
+        AddNewGroupActivity newGroup = start(AddNewGroupActivity.class);
+        Activity picker = follow(newGroup);
+        ListView members = ((StickyListHeadersListView) picker.findViewById(R.id.list_view)).getWrappedList();
+        for (String name : new String[]{"测试0423", "测试0424"}) {
+            idleUntil(() -> row(members, name) >= 0);
+            members.getAdapter().getView(row(members, name), null, members).findViewById(R.id.root_layout).performClick();
+        }
+        picker.findViewById(R.id.right_layout).performClick(); // 下一步(2)
+        Activity info = follow(newGroup);
+        ((EditText) info.findViewById(R.id.name_content_et)).setText("四二冻品群");
+        info.findViewById(R.id.right_layout).performClick();
+        idleUntil(info::isFinishing);
+        Map<String, Object> group = mineOf("group", "13714000142").get(0);
+        assertEquals("四二冻品群", group.get("groupname"));
+        assertTrue(String.valueOf(group.get("members")).contains(uid("13714100424")));
+        ContactListActivity contacts = start(ContactListActivity.class);
+        contacts.findViewById(R.id.group_layout).performClick();
+        idleUntilShows(follow(contacts), "四二冻品群");
     }
 
     /** J43: the mall shows its classifies and the goods of each. */
@@ -131,27 +407,97 @@ public class UnreachedScreensTest extends AppTestBase {
         assertTrue(shows(root(mall), "￥43元/吨"));
     }
 
-    /** J44: the WeChat-group board lists the goods of its classify. */
-    @Test
-    public void wanQunTongListsGroupGoods() {
-        startSignedIn("13714000044", true);
-        String token = member("13714100044", true);
-        String cid = String.valueOf(post("frozen_goods", "add_frozen_goods_classify", "token", token, "name", "四四海鲜").get("id"));
-        post("frozen_goods", "add_frozen_goods_wx", "token", token, "cid", cid, "content", "四四群里的带鱼");
-        WanQunTongActivity board = start(WanQunTongActivity.class);
-        idleUntilShows(board, "四四海鲜");
-        idleUntilShows(board, "四四群里的带鱼");
+    /** Texts of every row of the list on the page that a pager shows now, each row bound as the list binds it. */
+    private static List<String> currentRows(Activity activity) {
+        RecyclerView list = find(currentPage(activity), RecyclerView.class);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+            list.getAdapter().bindViewHolder(row, i);
+            out.addAll(texts(row.itemView));
+        }
+        return out;
     }
 
-    /** J45: the frozen-goods circle shows the category tabs and the posts on its first page. */
+    /** The view of the page that a pager shows now. */
+    private static View currentPage(Activity activity) {
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    /**
+     * J44: the board's 发布 shows for a phone on the operator's whitelist; two goods published through its form under
+     * two child classifies are listed under their parent's tab, and goods of another classify are not.
+     */
     @Test
-    public void businessCircleShowsCategoriesAndPosts() {
-        startSignedIn("13714000045", true);
+    public void wanQunTongPublishesUnderChildClassifiesAndListsThem() {
+        String token = member("13714100044", true);
+        post("config", "add_config", "token", token, "platform_mobile", "[\"13714000044\"]"); // 平台配置的发布白名单
+        String other = String.valueOf(post("frozen_goods", "add_frozen_goods_classify", "token", token, "name", "四四蔬菜").get("id"));
+        post("frozen_goods", "add_frozen_goods_wx", "token", token, "cid", other, "content", "四四群里的白菜");
+        post("frozen_goods", "add_frozen_goods_classify", "token", token, "name", "四四海鲜",
+                "child", "[{\"id\":\"4411\",\"name\":\"四四带鱼\"},{\"id\":\"4412\",\"name\":\"四四黄鱼\"}]");
+        startSignedIn("13714000044", true);
+        WanQunTongActivity board = start(WanQunTongActivity.class);
+        TextView publish = board.findViewById(R.id.index_publish_btn);
+        idleUntil(() -> publish.getVisibility() == View.VISIBLE);
+        assertEquals("四四海鲜\n发布", publish.getText().toString());
+        for (String[] goods : new String[][]{{"四四带鱼", "四四群里的带鱼"}, {"四四黄鱼", "四四群里的黄鱼"}}) {
+            publish.performClick();
+            Activity add = follow(board);
+            ((EditText) add.findViewById(R.id.add_frozen_goods_content)).setText(goods[1]);
+            add.findViewById(R.id.select_type_layout).performClick();
+            pick(R.id.left_list_view, goods[0]);
+            add.findViewById(R.id.right_layout).performClick();
+            idleUntil(add::isFinishing);
+        }
+        assertEquals(List.of("4412", "4411"), mineOf("frozen_goods_wx", "13714000044").stream().map(r -> r.get("cid")).collect(Collectors.toList()));
+        idleUntil(() -> shows(currentPage(board), "四四群里的带鱼") && shows(currentPage(board), "四四群里的黄鱼"));
+        assertTrue(!shows(currentPage(board), "四四群里的白菜"));
+    }
+
+    /** J44: 生鲜头条 lists the news the operator posted, and a news item opens with its content. */
+    @Test
+    public void freshNewsAreListedAndOpen() {
+        String token = member("13714100144", false);
+        post("index", "add_news", "token", token, "title", "四四冻品涨价", "dateline", "2026-12-01", "content", "<p>冻品价格上涨</p>");
+        post("index", "add_news", "token", token, "title", "四四港口到货", "dateline", "2026-12-02", "content", "<p>港口到货</p>");
+        startSignedIn("13714000144", false);
+        ShengXianTouTiaoActivity news = start(ShengXianTouTiaoActivity.class);
+        ListView list = news.findViewById(R.id.sheng_xian_tou_tiao_list_view);
+        idleUntil(() -> row(list, "四四冻品涨价") >= 0 && row(list, "四四港口到货") >= 0);
+        assertTrue(texts(list.getAdapter().getView(row(list, "四四港口到货"), null, list)).contains("2026-12-02"));
+        int first = row(list, "四四冻品涨价");
+        list.performItemClick(list.getAdapter().getView(first, null, list), first, first);
+        WebView article = follow(news).findViewById(R.id.web_view);
+        idleUntil(() -> shadowOf(article).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(article).getLastLoadDataWithBaseURL().data.contains("冻品价格上涨"));
+    }
+
+    /** J45: two categories followed through the circle's dialog become its tabs, and 关注 lists the posts of those only. */
+    @Test
+    public void businessCircleFollowsTwoCategoriesAndListsTheirPosts() {
         String token = member("13714100045", true);
-        String cid = String.valueOf(post("frozen_goods", "add_frozen_goods_classify", "token", token, "name", "四五冻品").get("id"));
-        post("frozen_goods", "add_frozen_goods", "token", token, "cid", cid, "content", "四五圈里的冻虾");
+        String province = String.valueOf(post("city", "add_province_city", "token", token, "name", "四五省",
+                "city", "[{\"id\":\"4501\",\"name\":\"四五市\",\"area\":[]}]").get("id"));
+        for (String name : new String[]{"四五蔬菜", "四五海鲜", "四五冻品"}) {
+            String cid = String.valueOf(post("frozen_goods", "add_frozen_goods_classify", "token", token, "name", name).get("id"));
+            post("frozen_goods", "add_frozen_goods", "token", token, "cid", cid, "content", name + "的动态",
+                    "province_id", province, "city_id", "4501");
+        }
+        startSignedIn("13714000045", true);
         BusinessCircleActivity circle = start(BusinessCircleActivity.class);
-        idleUntilShows(circle, "四五冻品");
-        idleUntilShows(circle, "四五圈里的冻虾");
+        View tabs = circle.findViewById(R.id.tab_layout);
+        idleUntil(() -> shows(tabs, "四五蔬菜") && shows(currentPage(circle), "四五冻品的动态"));
+        circle.findViewById(R.id.publish_layout).performClick();
+        pick(R.id.grid_view, "四五冻品");
+        pick(R.id.grid_view, "四五海鲜");
+        dialog().findViewById(R.id.submit_tv).performClick();
+        idleUntil(() -> mineOf("frozen_goods_classify_attention", "13714000045").size() == 2);
+        idleUntil(() -> !shows(tabs, "四五蔬菜") && shows(tabs, "四五冻品") && shows(tabs, "四五海鲜"));
+        ((ViewPager) circle.findViewById(R.id.view_pager)).setCurrentItem(0); // 关注
+        idleUntil(() -> currentRows(circle).containsAll(List.of("四五冻品的动态", "四五海鲜的动态")));
+        assertTrue(!currentRows(circle).contains("四五蔬菜的动态"));
+        assertTrue(currentRows(circle).contains("供应地址：四五省四五市"));
     }
 }
