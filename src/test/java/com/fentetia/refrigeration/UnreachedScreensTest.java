@@ -68,8 +68,10 @@ public class UnreachedScreensTest extends AppTestBase {
         startSignedIn("13714000038", true);
         String shipper = member("13714100038", true);
         String province = String.valueOf(post("city", "add_province_city", "token", shipper, "name", "三八省", "city",
-                "[{\"id\":\"3801\",\"name\":\"三八市\",\"area\":[]},{\"id\":\"3802\",\"name\":\"八三市\",\"area\":[]}]").get("id"));
-        String[] freight = {"start_province_id", province, "start_city_id", "3801", "end_province_id", province, "end_city_id", "3802",
+                "[{\"id\":\"3801\",\"name\":\"三八市\",\"area\":[{\"id\":\"380101\",\"name\":\"东区\"}]},"
+                        + "{\"id\":\"3802\",\"name\":\"八三市\",\"area\":[{\"id\":\"380201\",\"name\":\"西区\"}]}]").get("id"));
+        String[] freight = {"start_province_id", province, "start_city_id", "3801", "start_area_id", "380101", "end_province_id", province,
+                "end_city_id", "3802", "end_area_id", "380201",
                 "weight", "5吨", "length_name", "9.6米", "type_name", "冷藏", "shipping_type", "整车", "freight", "800", "pay_method", "现金", "remark", "轻装轻卸"};
         for (String goods : new String[]{"三八冻肉", "三八冻鸡"}) { // 货主发布的货源
             List<String> fields = new ArrayList<>(List.of("token", shipper, "goods_name", goods, "detail", goods + "五吨", "dateline", "今天"));
@@ -77,8 +79,8 @@ public class UnreachedScreensTest extends AppTestBase {
             post("goods_source", "add_content", fields.toArray(new String[0]));
         }
         Activity board = start(UserHuoYuanHeiBanDetailActivity.class, new Intent().putExtra("uid", uid("13714100038")));
-        idleUntilShows(board, "全部货源（2）"); System.out.println("DBG " + texts(root(board)));
-        assertTrue(texts(root(board)).containsAll(List.of("三八冻肉五吨", "三八冻鸡五吨", "三八省三八市", "三八省八三市", "类型  三八冻鸡/5吨/9.6米/冷藏")));
+        idleUntilShows(board, "全部货源（2）");
+        assertTrue(texts(root(board)).containsAll(List.of("三八冻肉五吨", "三八冻鸡五吨", "三八省三八市东区", "三八省八三市西区", "类型  三八冻鸡/5吨/9.6米/冷藏")));
         assertTrue(!shows(root(board), "null"));
         for (String goods : new String[]{"三八冻肉", "三八冻鸡"}) { // 付信息费并买空车险
             tapRow(root(board), goods + "五吨");
@@ -342,7 +344,7 @@ public class UnreachedScreensTest extends AppTestBase {
         idleUntil(() -> row(book, "四二司机甲") >= 0 && row(book, "四二司机乙") >= 0);
         View vipRow = book.getAdapter().getView(row(book, "四二司机甲"), null, book);
         View otherRow = book.getAdapter().getView(row(book, "四二司机乙"), null, book);
-        assertTrue(texts(vipRow).containsAll(List.of("司机", "粤A4201 9.6米", "VIP")));
+        assertTrue(texts(vipRow).containsAll(List.of("司机", "粤A4201 9.6米", "VIP")) && !shows(vipRow, "null"));
         assertEquals(View.VISIBLE, vipRow.findViewById(R.id.is_member_layout).getVisibility());
         assertEquals(View.GONE, otherRow.findViewById(R.id.is_member_layout).getVisibility());
 
@@ -453,7 +455,7 @@ public class UnreachedScreensTest extends AppTestBase {
         }
         assertEquals(List.of("4412", "4411"), mineOf("frozen_goods_wx", "13714000044").stream().map(r -> r.get("cid")).collect(Collectors.toList()));
         idleUntil(() -> shows(currentPage(board), "四四群里的带鱼") && shows(currentPage(board), "四四群里的黄鱼"));
-        assertTrue(!shows(currentPage(board), "四四群里的白菜"));
+        assertTrue(!shows(currentPage(board), "四四群里的白菜") && !shows(currentPage(board), "null"));
     }
 
     /** J44: 生鲜头条 lists the news the operator posted, and a news item opens with its content. */
@@ -497,7 +499,7 @@ public class UnreachedScreensTest extends AppTestBase {
         idleUntil(() -> !shows(tabs, "四五蔬菜") && shows(tabs, "四五冻品") && shows(tabs, "四五海鲜"));
         ((ViewPager) circle.findViewById(R.id.view_pager)).setCurrentItem(0); // 关注
         idleUntil(() -> currentRows(circle).containsAll(List.of("四五冻品的动态", "四五海鲜的动态")));
-        assertTrue(!currentRows(circle).contains("四五蔬菜的动态"));
+        assertTrue(currentRows(circle).stream().noneMatch(t -> t.contains("四五蔬菜") || t.contains("null")));
         assertTrue(currentRows(circle).contains("供应地址：四五省四五市"));
     }
 }
