@@ -60,10 +60,13 @@ public class StubServer {
     // 上传的文件字段 -> app 另从哪些字段读它（图片列表 img/imgs 见 shapedRecord）
     private static final Map<String, String[]> FILE_FIELDS = Map.of("mainCover", new String[]{"diagram_img", "diagram_img_135"},
             "goods_video", new String[]{"video"}, "video_thumb", new String[]{"video_thumb_400"});
+    // 所传字段 -> app 另以哪个名字读它（发货：车长车型 id、装车时间、付款方式、备注）
+    private static final Map<String, String> READ_AS = Map.of("length", "length_id", "car_type", "type_id", "time", "loading_time",
+            "pay_type", "pay_method", "detail", "remark");
     // 存为 id 的字段 -> 名称所在的选项表（kind，或 kind.数组字段）与 app 读名称的字段
     private static final String[][] OPTION_NAMES = {{"cid", "frozen_goods_classify", "classifyname"},
-            {"manage_id", "freezer_manage_info", "manage_name"}, {"temperature_id", "freezer_temperature_info", "temperature_name"},
-            {"storage_id", "freezer_storage_info", "storage_name"}, {"acreage_id", "freezer_acreage_info", "acreage_name"},
+            {"manage_id", "freezer_manage", "manage_name"}, {"temperature_id", "freezer_temperature", "temperature_name"},
+            {"storage_id", "freezer_storage", "storage_name"}, {"acreage_id", "freezer_acreage", "acreage_name"},
             {"length", "car_base.length", "length_name", "car_length_name"}, {"car_type", "car_base.type", "type_name", "car_type_name"},
             {"car_length", "car_base.length", "length_name"}, // 车辆的车长（J40；车长车型表由 add_car_base_info 存在 car_base）
             {"role_id", "member_role", "role_name", "type_name"},
@@ -498,9 +501,11 @@ public class StubServer {
                     || !me.get("uid").equals(o.get("uid")) && !me.get("uid").equals(o.get("rob_uid")));
             return page(orders, p, me, false);
         }
-        if (m.matches("(cancel|dispute|refund)_type_(car|goods)")) { // 原因列表：运营方以 add_<方法名> 录入的记录，放在 info 里
+        if (m.matches("(cancel|dispute|refund)_type_(car|goods)")) { // 原因列表：运营方以 add_<方法名> 录入的记录，按录入顺序放在 info 里
+            List<Map<String, Object>> reasons = new ArrayList<>(list(m));
+            java.util.Collections.reverse(reasons);
             Map<String, Object> answer = ok();
-            answer.put("info", list(m));
+            answer.put("info", reasons);
             return answer;
         }
         if (m.equals("apply_empty_risk") || m.equals("cancel_empty_risk")) { // 申请理赔：记下申请，保单 1 保障中 -> 2 理赔中；取消则撤回申请
@@ -918,12 +923,12 @@ public class StubServer {
         return answer;
     }
 
-    // 钱包：余额由本人的收支记录（wallet_detail：status 1 收入、2 支出）算出；余额够才可提现，提现记为一条支出；其余方法返回 null
+    // 钱包：余额由本人的收支记录（kind wallet：status 1 收入、2 支出）算出；余额够才可提现，提现记为一条支出；其余方法返回 null
     private Map<String, Object> wallet(String m, Map<String, Object> p, Map<String, Object> me) {
         if (!m.matches("get_wallet_detail|withdraw_order|get_withdraw_detail")) {
             return null;
         }
-        List<Map<String, Object>> statement = new ArrayList<>(list("wallet_detail"));
+        List<Map<String, Object>> statement = new ArrayList<>(list("wallet"));
         statement.removeIf(r -> !me.get("uid").equals(r.get("uid")));
         double balance = statement.stream().mapToDouble(r -> (text(r.get("status")).equals("2") ? -1 : 1) * Double.parseDouble("0" + text(r.get("money")))).sum();
         if (m.equals("get_wallet_detail")) {
@@ -940,13 +945,13 @@ public class StubServer {
             Map<String, Object> row = new LinkedHashMap<>(Map.of("id", String.valueOf(nextId++), "uid", me.get("uid"), "type", "3", "status", "2",
                     "money", text(p.get("amount")), "content", "提现", "add_time", now(), "dateline", now(), "state", "0"));
             row.put("withdraw_account", text(account.getOrDefault("wx_name", account.getOrDefault("ali_account", ""))));
-            list("wallet_detail").add(0, row);
+            list("wallet").add(0, row);
             Map<String, Object> answer = ok();
             answer.put("orderid", row.get("id"));
             return answer;
         }
         if (m.equals("get_withdraw_detail")) { // 提现进度：state 为平台处理的状态（0 处理中）
-            Map<String, Object> row = find("wallet_detail", text(p.get("order_id")));
+            Map<String, Object> row = find("wallet", text(p.get("order_id")));
             if (row == null || !me.get("uid").equals(row.get("uid"))) {
                 return fail("not found");
             }
@@ -1053,8 +1058,11 @@ public class StubServer {
                     shapedRecord(new LinkedHashMap<>(product), viewer).forEach((k, v) -> row.putIfAbsent("product_" + k, v));
                 }
             }
+            if (READ_AS.containsKey(key)) {
+                row.putIfAbsent(READ_AS.get(key), row.get(key));
+            }
             for (String[] option : OPTION_NAMES) {
-                if (option[0].equals(key) && !value.isEmpty()) {
+                if (option[0].equals(key) && !(row.get(key) instanceof JsonArray) && !value.isEmpty()) {
                     String name = optionName(option[1], value, -1);
                     for (int i = 2; i < option.length; i++) {
                         row.putIfAbsent(option[i], name);

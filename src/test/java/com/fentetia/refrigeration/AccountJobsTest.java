@@ -60,12 +60,14 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void logInWithSmsCodeStoresTheSessionAndAsksForARole() {
         String mobile = "13990000001";
+        member("13990000009", false);
+        String inviterCode = (String) memberRecord("13990000009").get("extension_code"); // 邀请人自己的邀请码
         Activity login = openLogin();
         ((EditText) login.findViewById(R.id.edit_getPhone)).setText(mobile);
         login.findViewById(R.id.login_getCode).performClick();
         idleUntil(() -> "验证码已发出，请留意短信".equals(latestToast()));
         ((EditText) login.findViewById(R.id.edit_getCode)).setText(server.smsCode(mobile));
-        login.findViewById(R.id.invite_code_tv).performClick();
+        ((EditText) login.findViewById(R.id.invite_code_et)).setText(inviterCode);
         login.findViewById(R.id.select_image_view).performClick();
         startedSince(login);
         login.findViewById(R.id.login).performClick();
@@ -74,7 +76,9 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(UserUtils.isLogin());
         Map<String, Object> member = memberRecord(mobile);
         assertEquals(member.get("uid"), CacheUtils.get().getUserId());
-        assertEquals("9999", member.get("extension_code"));
+        assertFalse(String.valueOf(member.get("extension_code")).isEmpty() || inviterCode.equals(member.get("extension_code")));
+        assertEquals(member.get("uid"), server.records("invite_record").get(0).get("invite_uid")); // 邀请人名下的记录
+        assertEquals(uid("13990000009"), server.records("invite_record").get(0).get("uid"));
         String token = CacheUtils.getState().getString("User_token", "");
         assertEquals(token, HttpApiImpl.getApi().getToken());
         assertEquals(mobile, post("member", "index", "token", token).get("mobile"));

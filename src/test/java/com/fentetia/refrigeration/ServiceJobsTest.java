@@ -209,7 +209,7 @@ public class ServiceJobsTest extends AppTestBase {
         messageDialog().findViewById(R.id.right_tv).performClick();
         idleUntil(() -> "删除成功".equals(latestToast()));
         assertTrue(mineOf("content", "13913000240").stream().noneMatch(r -> earlier.equals(r.get("id"))));
-        idleUntil(() -> list.getAdapter().getCount() == 2 && row(list, "二四省二四市甲区") < 0);
+        idleUntil(() -> list.getAdapter().getCount() == 2 && row(list, "二四省二四市甲区") == 0); // 只剩再发的那条
         list.getAdapter().getView(1, null, list).findViewById(R.id.history_re_publish).performClick(); // 文本发布再次编辑
         Activity edit = follow(history);
         ((EditText) edit.findViewById(R.id.goods_content_et)).setText("二四冻品求车两辆");
@@ -250,8 +250,7 @@ public class ServiceJobsTest extends AppTestBase {
         idleUntil(() -> texts(list).contains("二五冷库甲") && !texts(list).contains("二五冷库乙"));
         assertEquals("冷藏出租", ((TextView) page.findViewById(R.id.select_manage_name_tv)).getText().toString());
         page.findViewById(R.id.select_address_tv).performClick(); // 加上地区：app 另发标签 province_name "区域"
-        pick(R.id.province_grid_view, "二五省");
-        pick(R.id.province_grid_view, "二五市");
+        pick(R.id.province_grid_view, "二五省"); // 省里只有一个市：即选了该市
         settle();
         idleUntil(() -> texts(list).contains("二五冷库甲") && !texts(list).contains("二五冷库乙"));
         list.getChildAt(0).performClick();
