@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -171,6 +172,12 @@ public class MarketJobsTest extends AppTestBase {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
+    /** Picks the unit of the order dialog by its word (趟 = unit 1, 吨 = unit 2). */
+    private static void unit(Dialog form, String word) {
+        find(form.getWindow().getDecorView(), v -> v instanceof RadioButton
+                && word.contentEquals(((RadioButton) v).getText())).performClick();
+    }
+
     @Test
     public void feedFiltersByRegionAndFavouritesAPost() {
         String seller = member("13910000101", true);
@@ -299,6 +306,7 @@ public class MarketJobsTest extends AppTestBase {
         assertEquals("请填写数量", latestToast());
         type(form.getWindow().getDecorView(), R.id.number_et, "2");
         type(form.getWindow().getDecorView(), R.id.amount_et, "300");
+        unit(form, "趟");
         form.findViewById(R.id.make_sure_tv).performClick();
         Activity order = open(detail, FrozenGoodsMakeSureOrderActivity.class);
         order.findViewById(R.id.submit_tv).performClick();
@@ -326,6 +334,7 @@ public class MarketJobsTest extends AppTestBase {
         Map<String, Object> created = mineOf("frozen_goods_order", "13910000302").get(0);
         assertEquals(post, created.get("goods_id"));
         assertEquals("300", created.get("money"));
+        assertEquals("1", created.get("unit"));
         assertEquals(mineOf("shipping_address", "13910000302").get(0).get("id"), created.get("address_id"));
         pay(pay, created, ShengXianOrderDetailActivity.class);
     }
@@ -364,6 +373,7 @@ public class MarketJobsTest extends AppTestBase {
         form.findViewById(R.id.make_sure_tv).performClick();
         assertEquals("请填写订单金额", latestToast());
         type(form.getWindow().getDecorView(), R.id.amount_et, "360");
+        unit(form, "趟");
         form.findViewById(R.id.make_sure_tv).performClick();
 
         Activity order = open(detail, FrozenProductMakeSureOrderActivity.class);
@@ -376,6 +386,7 @@ public class MarketJobsTest extends AppTestBase {
         Map<String, Object> created = mineOf("frozen_goods_product_order", "13910000802").get(0);
         assertEquals(id, created.get("goods_id"));
         assertEquals("360", created.get("money"));
+        assertEquals("1", created.get("unit"));
         pay(pay, created, ProductOrderDetailActivity.class);
     }
 

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -24,6 +27,7 @@ import com.squareup.okhttp.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.IOException;
@@ -96,6 +100,7 @@ public class ScreensTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // 文字按真机的度量排版
     public void signedInTabFourShowsMine() {
         MainActivity main = startSignedIn("13912000002", false);
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
@@ -105,5 +110,12 @@ public class ScreensTest extends AppTestBase {
                 .filter(f -> f instanceof AboutFragment).findFirst().get();
         assertTrue(mine.isVisible());
         idleUntil(() -> texts(mine.getView()).contains("13912000002"));
+        // 每一行有字，整行在屏上
+        for (String word : List.of("钱包", "我的地址", "意见反馈", "客服", "我的订单", "我的收藏", "我的视频", "我的动态", "设置",
+                "退出登录", "注销账号")) {
+            View row = find(mine.getView(), v -> v instanceof TextView && word.equals(((TextView) v).getText().toString()));
+            Rect seen = new Rect();
+            assertTrue(word, row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight() && row.getHeight() > 0);
+        }
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.fenneren.thirdpartlibrary.FlycoTabLayout.CommonTabLayout;
@@ -22,7 +23,13 @@ public class StartTest extends AppTestBase {
         GuidePageActivity guide = start(GuidePageActivity.class);
         Dialog dialog = dialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.dialog_right_btn).performClick();
+        // 两个按钮有字、有大小，人能看见能点
+        TextView decline = dialog.findViewById(R.id.dialog_left_btn);
+        TextView agree = dialog.findViewById(R.id.dialog_right_btn);
+        assertEquals("不同意", decline.getText().toString());
+        assertEquals("同意", agree.getText().toString());
+        assertTrue(decline.getHeight() > 0 && agree.getHeight() > 0 && agree.getWidth() > 0);
+        agree.performClick();
         idleUntil(() -> shadowOf(guide).peekNextStartedActivity() != null || guide.isFinishing());
         MainActivity main = (MainActivity) follow(guide);
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
