@@ -13,13 +13,17 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fentetia.refrigeration.config.Config;
+import com.fentetia.refrigeration.fragment.CarMasterGuaranteeOrderFragment;
 import com.fentetia.refrigeration.ui.BusinessCircleActivity;
 import com.fentetia.refrigeration.ui.InformationHallActivity;
 import com.fentetia.refrigeration.ui.UserInfoOtherActivity;
+import com.fentetia.refrigeration.ui.aboutme.GuaranteeOrderDetailActivity;
 import com.fentetia.refrigeration.ui.caishicahng.WanQunTongActivity;
 import com.fentetia.refrigeration.ui.chat.AddNewGroupActivity;
 import com.fentetia.refrigeration.ui.chat.ContactListActivity;
@@ -35,11 +39,12 @@ import com.fentetia.refrigeration.ui.shop.UserHuoYuanHeiBanDetailActivity;
 import com.fentetia.refrigeration.ui.shop.UserZhuanXianDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import java.util.ArrayList;
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -60,6 +65,62 @@ public class UnreachedScreensTest extends AppTestBase {
         InformationHallActivity hall = start(InformationHallActivity.class);
         idleUntilShows(hall, "订单号：HALL37");
         assertTrue(shows(root(hall), "货主：货主三七"));
+    }
+
+    /** J37: the 运输中 tab lists my guarantee orders; the driver confirms loading and cancels with a posted reason, the shipper confirms receipt. */
+    @Test
+    public void guaranteeOrdersRunThroughTheirStates() {
+        startSignedIn("13714000037", true);
+        String driver = member("13714000037", true);
+        member("13714100037", true); // 货主
+        for (String reason : new String[]{"车辆故障", "其他"}) { // 运营方录入的取消原因，最后一条为“其他”
+            post("order", "add_cancel_type_car", "token", member("13714200037", false), "remark", reason);
+        }
+        Map<String, String> ids = new HashMap<>();
+        String[][] orders = {{"YD371", "三七冻虾", "1", "待装货"}, {"YD370", "三七冻鱼", "0", "待支付"}, {"YD376", "三七冻蟹", "6", "已取消"}};
+        for (String[] order : orders) { // 司机接的单（服务器记下的付款状态）
+            ids.put(order[0], String.valueOf(post("order", "create_shipper_order", "token", driver, "rob_uid", uid("13714100037"), "send_name", "货主三七",
+                    "send_mobile", "13714100037", "start_province", "三七省", "start_city", "三七市", "end_province", "三七省", "end_city", "七三市",
+                    "car_length", "9.6", "car_type", "冷藏", "goods_name", order[1], "goods_volume", "30", "money", "50", "payment_type", "微信",
+                    "paytime", "今天", "order_number", order[0], "status", order[2], "order_status", order[3]).get("id")));
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get(); // 订单页（这一版没有页面放它）
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CarMasterGuaranteeOrderFragment()).commitNow();
+        idleUntil(() -> shows(root(host), "待装货") && shows(root(host), "待支付50元"));
+        assertEquals(2, texts(root(host)).stream().filter("发货人：货主三七"::equals).count()); // 已取消的不在运输中
+        assertTrue(!shows(root(host), "null"));
+
+        tapRow(root(host), "确认装货");
+        Activity detail = follow(host);
+        idleUntilShows(detail, "运单号：YD371");
+        assertTrue(texts(root(detail)).containsAll(List.of("待装货", "发货人：货主三七", "三七省三七市", "三七省七三市", "50元")));
+        assertTrue(!shows(root(detail), "null"));
+        detail.findViewById(R.id.confirm_delivery_tv).performClick();
+        dialog().findViewById(R.id.right_tv).performClick();
+        idleUntilShows(detail, "运输中");
+        assertEquals("4", guaranteeOrder(ids.get("YD371")).get("status"));
+
+        Activity unpaid = start(GuaranteeOrderDetailActivity.class, new Intent().putExtra(Config.ORDER_ID, ids.get("YD370"))
+                .putExtra("rob_uid", uid("13714100037")));
+        idleUntilShows(unpaid, "取消订单");
+        unpaid.findViewById(R.id.right_layout).performClick();
+        idleUntil(() -> shows(dialog().getWindow().getDecorView(), "其他"));
+        dialog().findViewById(R.id.sure).performClick();
+        idleUntilShows(unpaid, "已取消");
+        assertEquals(List.of("6", "车辆故障"), List.of(guaranteeOrder(ids.get("YD370")).get("status"), guaranteeOrder(ids.get("YD370")).get("remark")));
+
+        startSignedIn("13714100037", true); // 货主登录：确认收货
+        Activity received = start(GuaranteeOrderDetailActivity.class, new Intent().putExtra(Config.ORDER_ID, ids.get("YD371"))
+                .putExtra("rob_uid", uid("13714100037")));
+        idleUntilShows(received, "运输中");
+        received.findViewById(R.id.sure_get_goods_layout).performClick();
+        dialog().findViewById(R.id.right_tv).performClick();
+        idleUntilShows(received, "已完成");
+        assertEquals("5", guaranteeOrder(ids.get("YD371")).get("status"));
+    }
+
+    private static Map<String, Object> guaranteeOrder(String orderId) {
+        return server.records("order").stream().filter(r -> orderId.equals(r.get("id"))).findFirst().get();
     }
 
     /** J38: a shipper's blackboard lists the posts; the info fee with empty-run insurance is ordered (unpaid); a claim on an insurance order changes its state. */
@@ -90,7 +151,7 @@ public class UnreachedScreensTest extends AppTestBase {
             trade.findViewById(R.id.select_cb).performClick();
             trade.findViewById(R.id.sure_to_pay).performClick();
             dialog().findViewById(R.id.sure_to_pay_layout).performClick();
-            idleUntil(() -> shows(dialog().getWindow().getDecorView(), "您的信息费尚未支付成功")); // 替身里的微信不付款
+            idleUntil(() -> String.valueOf(latestToast()).contains("没有安装微信")); // 不付款
         }
         List<Map<String, Object>> orders = mineOf("user_order", "13714000038");
         assertEquals(2, orders.size());

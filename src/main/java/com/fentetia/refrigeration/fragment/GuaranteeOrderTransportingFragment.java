@@ -61,14 +61,15 @@ public class GuaranteeOrderTransportingFragment extends BaseLazyLoadFragment imp
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        // loadData sends mCarStatus to the server, so this must be set before the first load runs
+        // (the tab the pager shows first loads already in super.onViewCreated).
+        mCarStatus = getArguments().getInt("type", 1);
         super.onViewCreated(view, savedInstanceState);
         setRefreshView(binding.listView);
         mTransportingAdapter = new GuaranteeOrderTransportingAdapter(getContext());
         binding.listView.setAdapter(mTransportingAdapter);
         binding.listView.setOnItemClickListener(this);
         setNoDataContent("暂时没有相关订单数据", "暂无数据");
-        // loadData sends mCarStatus to the server, so this must be set before the first load runs.
-        mCarStatus = getArguments().getInt("type", 1);
         // Registered once per view and paired with the unregister in onDestroyView. Registering
         // without that pairing would deliver events to a dead view.
         EventUtils.register(this);

@@ -111,8 +111,16 @@ public class BaseActivity extends AppCompatActivity implements TopBar.TopBarClic
         FragmentManager fragmentManager = getSupportFragmentManager();
         // Adds only when the container is empty, so a restored fragment is not stacked twice.
         if (fragmentManager.findFragmentById(containerViewId) == null) {
-            // 直接放进页面的 fragment 就是可见的（懒加载的 fragment 靠它开始加载）
-            fragment.setUserVisibleHint(true);
+            // 直接放进页面的 fragment 就是可见的（懒加载的 fragment 靠它开始加载）；等它的 onViewCreated 走完再标记，
+            // 否则在 super.onViewCreated 里就加载了，子类的 adapter 等还没建好
+            fragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                @Override
+                public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                    if (f == fragment) {
+                        fragment.setUserVisibleHint(true);
+                    }
+                }
+            }, false);
             fragmentManager.beginTransaction().add(containerViewId, fragment).commit();
         }
     }
