@@ -230,6 +230,10 @@ public class StubServer {
             }
             merge(order, p);
             order.put("order_status", ORDER_STATUS.get(m));
+            String when = Map.of("2", "sendtime", "3", "finishtime", "4", "apply_refund_time", "5", "refundtime").get(ORDER_STATUS.get(m));
+            if (when != null) { // 发货、完成、申请退款、退款的时间
+                order.put(when, time(now()));
+            }
             return flat(order);
         }
         Map<String, Object> logistics = logistics(m, p, me); // 物流（J37–J39）
@@ -964,8 +968,11 @@ public class StubServer {
         return null;
     }
 
-    // 下单：订单记下所订货物的卖家、内容与主图，和收货地址
+    // 下单：订单记下所订货物的卖家、内容与主图，和收货地址（已付的记下付款时间）
     private void ordered(Map<String, Object> order) {
+        if (!text(order.get("pay_status")).matches("0?")) {
+            order.putIfAbsent("paytime", time(now()));
+        }
         Map<String, Object> goods = findAny(text(order.get("goods_id")));
         if (goods != null) {
             Map<String, Object> shown = shapedRecord(new LinkedHashMap<>(goods), null);
@@ -1021,6 +1028,7 @@ public class StubServer {
         if (!row.containsKey("id") && !row.containsKey("uid")) {
             return row;
         }
+        Set<String> places = new HashSet<>(row.containsKey("id") && row.containsKey("uid") ? Set.of("") : Set.of()); // 有地区的前缀
         for (String key : new ArrayList<>(row.keySet())) {
             List<String> names = fileNames(row.get(key));
             String value = text(row.get(key));
@@ -1040,6 +1048,7 @@ public class StubServer {
                 if (!region.group(1).isEmpty()) {
                     row.putIfAbsent(region.group(1) + region.group(2) + region.group(3), name);
                 }
+                places.add(region.group(1) + "," + region.group(3));
             } else if ((key.equals("uid") || key.endsWith("_uid")) && !value.isEmpty() && row.containsKey("id")) { // 会员：X_uid 的资料带前缀 X_
                 String prefix = key.substring(0, key.length() - 3);
                 Map<String, Object> member = memberRow(value);
@@ -1070,6 +1079,15 @@ public class StubServer {
                 }
             }
         }
+        for (String place : places) { // 没传的那级地区名为空
+            String[] parts = (place + ", ").split(",");
+            for (String level : List.of("province", "city", "area")) {
+                row.putIfAbsent(parts[0] + level + "_name" + parts[1].trim(), "");
+                if (!parts[0].isEmpty()) {
+                    row.putIfAbsent(parts[0] + level + parts[1].trim(), "");
+                }
+            }
+        }
         if (row.get("specs") instanceof JsonArray) { // 商品价格：各规格中最低的
             for (JsonElement spec : (JsonArray) row.get("specs")) {
                 String price = spec.isJsonObject() ? text(spec.getAsJsonObject().get("price")) : "";
@@ -1079,7 +1097,7 @@ public class StubServer {
             }
         }
         if (text(row.get("add_time")).matches("[0-9]+")) {
-            row.putIfAbsent("addtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(Long.parseLong(text(row.get("add_time"))) * 1000)));
+            row.putIfAbsent("addtime", time(text(row.get("add_time"))));
         }
         if (row.containsKey("id") && row.containsKey("uid")) { // 记录（会员本身没有 id）
             row.putIfAbsent("view", "0");
@@ -1226,6 +1244,11 @@ public class StubServer {
         answer.put("status", 0);
         answer.put("msg", msg);
         return answer;
+    }
+
+    // 秒数显示为 app 所读的时间
+    private static String time(String seconds) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(Long.parseLong(seconds) * 1000));
     }
 
     private static String now() {

@@ -3,6 +3,7 @@ package com.fentetia.refrigeration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,8 @@ import com.fentetia.refrigeration.ui.aboutme.CertificationActivity;
 import com.fentetia.refrigeration.ui.caishicahng.FrozenRequestRefundActivity;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+import me.nereo.multi_image_selector.bean.SelectImageEvent;
+import com.fenneren.thirdpartlibrary.common.utils.EventUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.net.URL;
+import java.util.List;
 import java.util.Map;
 
 /** J13 my orders, J15 publish a product, J16 publish a market post, J18 my listings, J22 my favourites. */
@@ -49,14 +53,17 @@ public class ListingJobsTest extends AppTestBase {
     @Test
     public void myOrdersSellerShipsAgreesToOneRefundAndRefusesAnother() {
         MainActivity main = startSignedIn("13911000001", true);
-        String seller = uid("13911000001");
+        String seller = member("13911000001", true);
         String buyer = member("13911000002", true);
+        order("frozen_goods_order", member("13911000003", true), member("13911000004", true), "别人的冻虾", "1"); // 两个别人之间的
         String product = order("frozen_goods_product_order", buyer, seller, "展示冷柜一台", "4");
         String agreed = order("frozen_goods_order", buyer, seller, "冻鸡爪十箱", "4");
         String shipped = order("frozen_goods_order", buyer, seller, "整箱牛腩", "1");
         Activity orders = openFromMe(main, R.id.my_order_layout);
         assertTrue(orders instanceof MyOrderActivity);
         idleUntil(() -> shownRow(orders, "整箱牛腩") != null);
+        assertTrue(texts(shownRow(orders, "整箱牛腩")).stream().noneMatch(t -> t.contains("null")));
+        assertNull(shownRow(orders, "别人的冻虾"));
         shownRow(orders, "整箱牛腩").findViewById(R.id.fa_huo_tv).performClick();
         Dialog faHuo = dialog();
         faHuo.findViewById(R.id.right_tv).performClick();
@@ -74,6 +81,7 @@ public class ListingJobsTest extends AppTestBase {
         ((TabLayout) orders.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
         Activity detail = openRow(orders, "展示冷柜一台");
         idleUntil(() -> texts(root(detail)).contains("买家申请退款，待处理"));
+        assertTrue(texts(root(detail)).stream().anyMatch(t -> t.matches("下单时间：\\d{4}-.*")));
         detail.findViewById(R.id.ju_jue_tui_kuan_tv).performClick();
         idleUntil(() -> texts(root(detail)).contains("您已拒绝退款"));
         assertEquals("6", record("frozen_goods_product_order", product).get("order_status"));
@@ -81,8 +89,7 @@ public class ListingJobsTest extends AppTestBase {
 
     @Test
     public void myOrdersBuyerConfirmsReceiptAsksARefundAndCallsInThePlatform() {
-        member("13911000062", true);
-        String seller = uid("13911000062");
+        String seller = member("13911000062", true);
         MainActivity main = startSignedIn("13911000061", true);
         String buyer = member("13911000061", true);
         post("order", "add_reason_refund", "token", buyer, "reason_refund", "[{\"id\":\"31\",\"name\":\"不想要了\"}]"); // 平台设的退款原因
@@ -158,8 +165,9 @@ public class ListingJobsTest extends AppTestBase {
         assertEquals(img, stored.get("specs_img")); // 规格图片作为文件上传
         String uploaded = "/uploads/product/" + uid("13911000011") + "/" + img;
         assertTrue(new URL(server.url() + uploaded).openStream().readAllBytes().length > 0);
-        main.findViewById(R.id.tab2Tv).performClick(); // 市场 -> 冻品
+        main.findViewById(R.id.tab2Tv).performClick(); // 市场 -> 冻品：带主图，价格、单位取自规格
         idleUntil(() -> texts(main.findViewById(R.id.container)).contains("冷冻牛腩"));
+        assertTrue(texts(main.findViewById(R.id.container)).containsAll(List.of("￥260/公斤", "0人看过")));
         View cell = find(root(main), "冷冻牛腩");
         while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
         cell.performClick();
@@ -169,18 +177,27 @@ public class ListingJobsTest extends AppTestBase {
     }
 
     @Test
-    public void publishMarketPostFromThePublishMenu() {
+    public void publishMarketPostFromThePublishMenu() throws Exception {
         seedPickers();
+        deviceWithCamera();
         MainActivity main = startSignedIn("13911000021", true);
         Activity post = openPublish(main, R.id.publishMarketLayout);
         assertTrue(post instanceof AddFrozenGoodsActivity);
+        post.findViewById(R.id.publish_album_layout).performClick(); // 相册：选择页的结果按它的方式发回
+        Intent picker = shadowOf(post).getNextStartedActivity();
+        assertEquals(MultiImageSelectorActivity.class.getName(), picker.getComponent().getClassName());
+        SelectImageEvent picked = new SelectImageEvent(java.util.Collections.singletonList(java.io.File.createTempFile("post", ".jpg").getPath()));
+        picked.setExtra(picker.getStringExtra("extra_msg"));
+        EventUtils.post(picked);
         ((EditText) post.findViewById(R.id.add_frozen_goods_content)).setText("求购带皮牛腩十吨");
         pickType(post, R.id.select_type_layout);
         post.findViewById(R.id.publish_layout).performClick();
         idleUntil(post::isFinishing);
         assertEquals(getString(R.string.publish_success), latestToast());
         assertTrue(server.records("frozen_goods").stream().anyMatch(r -> "求购带皮牛腩十吨".equals(r.get("content"))
-                && uid("13911000021").equals(r.get("uid"))));
+                && uid("13911000021").equals(r.get("uid")) && r.get("imgs") != null));
+        Activity posts = openFromMe(main, R.id.my_dong_tai_layout); // 带照片的动态也列出
+        idleUntil(() -> texts(root(posts)).contains("求购带皮牛腩十吨"));
     }
 
     @Test
@@ -270,9 +287,12 @@ public class ListingJobsTest extends AppTestBase {
         return server.records(kind).stream().filter(r -> id.equals(r.get("id"))).findFirst().orElse(null);
     }
 
-    /** An order the buyer placed and paid for the seller's goods, now at the given order_status. */
+    /** An order the buyer placed (as the order screen sends it) and paid for the seller's post or product, now at the given order_status. */
     private static String order(String kind, String buyer, String seller, String content, String status) {
-        return (String) post("order", "create_" + kind, "token", buyer, "goods_uid", seller, "content", content,
+        boolean product = kind.contains("product");
+        Object goods = post("frozen_goods", product ? "add_frozen_goods_product" : "add_frozen_goods", "token", seller,
+                product ? "title" : "content", content).get("id");
+        return (String) post("order", "create_" + kind, "token", buyer, "goods_id", (String) goods, "number", "1", "unit", "1",
                 "money", "300", "pay_status", "1", "order_status", status).get("id");
     }
 
