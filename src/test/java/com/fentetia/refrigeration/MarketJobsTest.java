@@ -86,8 +86,10 @@ public class MarketJobsTest extends AppTestBase {
 
     /** Another user publishes a market post (供应) with the fields the publish screen sends. */
     private static String marketPost(String token, String content, String province) {
+        String city = server.records("province_city").stream().filter(r -> r.get("id").equals(province)).findFirst() // 该省的市
+                .map(r -> ((com.google.gson.JsonArray) r.get("city")).get(0).getAsJsonObject().get("id").getAsString()).orElse("");
         return (String) post("frozen_goods", "add_frozen_goods", "token", token, "cid", "1", "mobile", "13910009999",
-                "content", content, "province_id", province, "supply_status", "1").get("id");
+                "content", content, "province_id", province, "city_id", city, "supply_status", "1").get("id");
     }
 
     /** Another user publishes a frozen product with one size, as the publish screen sends it. */
@@ -191,6 +193,7 @@ public class MarketJobsTest extends AppTestBase {
         idleUntilShows(regions, "山东省");
         pick(find(regions, AdapterView.class), "山东省");
         idleUntil(() -> showsOnScroll(root(main), "J06青岛带鱼") && !showsOnScroll(root(main), "J06广州虾仁"));
+        assertTrue(showsOnScroll(root(main), "供应地址：山东省青岛市"));
 
         tap(root(main), "动态收藏");
         idleUntilShows(root(main), "已收藏");
@@ -208,7 +211,7 @@ public class MarketJobsTest extends AppTestBase {
         post("city", "add_city_chart_sort", "token", seller, "name", "J07烟台市", "shortname", "Y", "lat", "37.46", "lng", "121.44");
         MainActivity main = startSignedIn("13910000402", true);
         main.findViewById(R.id.tab2Tv).performClick();
-        idleUntilShows(root(main), "J07冻品鱿鱼");
+        idleUntilShows(root(main), "J07冻品鱿鱼", "￥120/箱");
 
         main.findViewById(R.id.tab3Tv).performClick();
         TextView location = main.findViewById(R.id.locationTv);
@@ -255,7 +258,7 @@ public class MarketJobsTest extends AppTestBase {
         idleUntilShows(root(main), "J09冷冻鸡翅");
         tap(root(main), "J09冷冻鸡翅");
         Activity detail = open(main, FrozenGoodsDetailActivity.class);
-        idleUntilShows(root(detail), "J09冷冻鸡翅");
+        idleUntilShows(root(detail), "J09冷冻鸡翅", "测试0201", "动态：1"); // 卖家卡片
 
         detail.findViewById(R.id.favorite_layout).performClick();
         idleUntil(() -> "收藏成功".equals(latestToast()));
@@ -267,7 +270,8 @@ public class MarketJobsTest extends AppTestBase {
 
         detail.findViewById(R.id.into_shop_layout).performClick();
         Activity shop = open(detail, UserShopDetailActivity.class);
-        idleUntilShows(root(shop), "J09冷冻鸡翅");
+        idleUntilShows(root(shop), "J09冷冻鸡翅", "全部动态（1）");
+        assertTrue(texts(root(shop)).stream().noneMatch(t -> t.contains("null")));
     }
 
     @Test
@@ -282,10 +286,15 @@ public class MarketJobsTest extends AppTestBase {
         Activity detail = open(main, FrozenGoodsProductDetailActivity.class);
         idleUntilShows(root(detail), "J10冻品扇贝", "J10推荐虾滑");
 
+        assertTrue(texts(root(detail)).containsAll(Arrays.asList("120", "/箱")));
         detail.findViewById(R.id.favorite_layout).performClick();
         idleUntil(() -> "收藏成功".equals(latestToast()));
         assertEquals(id, mineOf("frozen_product_collect", "13910000602").get(0).get("product_id"));
-        detail.findViewById(R.id.favorite_layout).performClick(); // 再点取消
+        detail.finish();
+        tap(root(main), "J10冻品扇贝"); // 再进详情：已收藏，再点是取消
+        Activity again = open(main, FrozenGoodsProductDetailActivity.class);
+        idleUntilShows(root(again), "J10冻品扇贝");
+        again.findViewById(R.id.favorite_layout).performClick();
         idleUntil(() -> "取消收藏".equals(latestToast()));
         assertTrue(mineOf("frozen_product_collect", "13910000602").isEmpty());
     }
