@@ -420,6 +420,14 @@ public class StubServer {
                 if (kind.matches(".*_(collect|favorite)")) { // 收藏列表：列出所收藏的记录本身
                     ((List<Map<String, Object>>) answer.get("list")).replaceAll(this::collected);
                 }
+                if (kind.equals("user_attention")) { // 关注列表：被关注者（fuid）的资料，及看的人是否也关注了他
+                    ((List<Map<String, Object>>) answer.get("list")).replaceAll(r -> {
+                        Map<String, Object> row = joined(r);
+                        row.put("is_attention", me != null && list("user_attention").stream().anyMatch(a -> me.get("uid").equals(a.get("uid"))
+                                && r.get("fuid").equals(a.get("fuid"))) ? 1 : 0);
+                        return row;
+                    });
+                }
                 return answer;
             }
             case "info": {

@@ -106,11 +106,14 @@ public class VideoJobsTest extends AppTestBase {
     @Test
     public void j19FeedLikeFollowCommentShareAndLinkedProduct() {
         String other = member("13912000004", true);
+        String linked = (String) post("frozen_goods", "add_frozen_goods_product", "token", other, "title", "冻虾仁", "unit", "箱",
+                "specs", "[{\"name\":\"5kg\",\"price\":\"88\"}]").get("id"); // 视频所挂的商品
         Map<String, Object> video = post("frozen_goods", "add_frozen_goods_video", "token", other,
-                "title", "冻虾批发视频", "video", "shrimp.mp4", "product_id", "77");
+                "title", "冻虾批发视频", "video", "shrimp.mp4", "product_id", linked);
         MainActivity main = startSignedIn("13912000003", true);
         tab(main, 1);
         View page = feedPage(main, "冻虾批发视频");
+        assertTrue(shows(page, "冻虾仁") && shows(page, "￥88/箱"));
 
         page.findViewById(R.id.zan_layout).performClick();
         idleUntil(() -> server.records("frozen_goods_video_collect").stream().anyMatch(r -> video.get("id").equals(r.get("video_id"))));
@@ -143,7 +146,7 @@ public class VideoJobsTest extends AppTestBase {
         page.findViewById(R.id.toInfoLayout).performClick();
         Intent product = shadowOf(main).getNextStartedActivity();
         assertEquals(FrozenGoodsProductDetailActivity.class.getName(), product.getComponent().getClassName());
-        assertEquals("77", product.getStringExtra("data"));
+        assertEquals(linked, product.getStringExtra("data"));
 
         videoTab(main, 2);
         idleUntil(() -> shows(videoList(main, "is_my_attention").getView(), "冻虾批发视频"));
@@ -153,6 +156,8 @@ public class VideoJobsTest extends AppTestBase {
     public void j20OtherUsersPageFollowFansAndUnfollow() {
         String other = member("13912000006", true);
         post("frozen_goods", "add_frozen_goods_video", "token", other, "title", "牛肉视频", "video", "beef.mp4");
+        member("13912000010", true);
+        post("member", "add_user_attention", "token", other, "fuid", uid("13912000010")); // 他关注的人
         MainActivity main = startSignedIn("13912000005", true);
         tab(main, 1);
         feedPage(main, "牛肉视频").findViewById(R.id.user_head_iv).performClick();
@@ -167,6 +172,10 @@ public class VideoJobsTest extends AppTestBase {
         Activity fans = follow(page);
         assertEquals(UserFansAndAttentionActivity.class, fans.getClass());
         idleUntil(() -> shows(root(fans), "测试0005"));
+        assertEquals("1", ((TextView) page.findViewById(R.id.attention_count_tv)).getText().toString());
+        page.findViewById(R.id.attention_count_layout).performClick(); // 他的关注
+        Activity follows = follow(page);
+        idleUntil(() -> shows(root(follows), "测试0010"));
 
         page.findViewById(R.id.attention_layout).performClick();
         idleUntil(() -> shows(page.findViewById(R.id.attention_layout), "收藏店铺"));
