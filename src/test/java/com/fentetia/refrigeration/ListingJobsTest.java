@@ -204,9 +204,9 @@ public class ListingJobsTest extends AppTestBase {
     public void myProductsAreSharedGoOffShelfAndBackOn() {
         MainActivity main = startSignedIn("13911000031", true);
         String product = (String) post("frozen_goods", "add_frozen_goods_product", "token", member("13911000031", true),
-                "title", "整鸡冻品", "price", "18", "unit", "箱").get("id");
+                "title", "整鸡冻品", "specs", "[{\"name\":\"整只\",\"price\":\"18\"}]", "unit", "箱").get("id");
         Activity products = openFromMe(main, R.id.product_manager_layout);
-        idleUntil(() -> texts(root(products)).contains("整鸡冻品"));
+        idleUntil(() -> texts(root(products)).containsAll(List.of("整鸡冻品", "￥18/箱")));
         products.findViewById(R.id.share_tv).performClick();
         dialog().findViewById(R.id.share_by_wx).performClick();
         assertEquals("当前没有安装微信", latestToast()); // 分享交给微信，本机没有微信
@@ -248,7 +248,7 @@ public class ListingJobsTest extends AppTestBase {
         String other = member("13911000042", true);
         String goods = (String) post("frozen_goods", "add_frozen_goods", "token", other, "content", "收藏的冻鱿鱼").get("id");
         String product = (String) post("frozen_goods", "add_frozen_goods_product", "token", other, "title", "收藏的虾仁",
-                "price", "45", "unit", "袋").get("id");
+                "specs", "[{\"name\":\"1kg\",\"price\":\"45\"}]", "unit", "袋").get("id");
         String video = (String) post("frozen_goods", "add_frozen_goods_video", "token", other, "title", "收藏的冻虾视频").get("id");
         MainActivity main = startSignedIn("13911000041", true);
         String me = member("13911000041", true);

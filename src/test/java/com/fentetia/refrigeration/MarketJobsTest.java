@@ -342,6 +342,8 @@ public class MarketJobsTest extends AppTestBase {
         Activity pay = open(order, QuZhiFuShengXianActivity.class);
         Map<String, Object> created = mineOf("frozen_goods_order", "13910000302").get(0);
         assertEquals(post, created.get("goods_id"));
+        assertEquals(uid("13910000301"), created.get("goods_uid")); // 订单记下卖家与货物
+        assertEquals("J11鲜冻牛肉", created.get("content"));
         assertEquals("300", created.get("money"));
         assertEquals("1", created.get("unit"));
         assertEquals(mineOf("shipping_address", "13910000302").get(0).get("id"), created.get("address_id"));

@@ -473,7 +473,7 @@ public class ServiceJobsTest extends AppTestBase {
     // ---- J33 integrity exposure board ----
 
     @Test
-    public void exposureIsPostedFromTheBoardAndListed() {
+    public void exposureIsPostedFromTheBoardAndListed() throws Exception {
         Activity vip = click(mine("13913000005", false), R.id.my_vip);
         GridView functions = vip.findViewById(R.id.grid_view);
         functions.performItemClick(functions.getChildAt(2), 2, 2); // 诚信曝光
@@ -483,9 +483,11 @@ public class ServiceJobsTest extends AppTestBase {
         add.findViewById(R.id.submit).performClick();
         assertTrue(latestToast().contains("内容")); // 内容必填
         ((EditText) add.findViewById(R.id.add_frozen_goods_content)).setText("某商户收款不发货");
+        File image = pickImage(add, add.findViewById(R.id.add_frozen_goods_images), "exposure"); // 带一张凭证照片
         add.findViewById(R.id.submit).performClick();
         idleUntil(() -> add.isFinishing());
         assertEquals("某商户收款不发货", mineOf("exposure", "13913000005").get(0).get("content"));
+        assertEquals(image.getName(), String.valueOf(mineOf("exposure", "13913000005").get(0).get("imgs")));
         idleUntil(() -> showsExactly(board, "某商户收款不发货"));
     }
 
