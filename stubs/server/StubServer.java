@@ -1,8 +1,10 @@
 // Stand-in for the app's server (and for the model service behind the AI chat), used for runs and
 // tests here because the real ones cannot be reached. It keeps records in memory and answers
-// "?c=..&m=.." generically by the method name m; everything it returns was posted to it (only ids,
-// tokens, sms codes, times and the states that actions lead to are generated). /v1/completions
-// answers a text made from the prompt.
+// "?c=..&m=.." generically by the method name m, shaped as the app's beans read them (uploaded
+// files as image objects, names of ids looked up in the posted tables, the member or goods behind
+// a record joined, counts and the wallet balance summed from the records); everything it returns
+// was posted to it (only ids, tokens, sms and invite codes, times and the states that actions lead
+// to are generated). /v1/completions answers a text made from the prompt.
 package server;
 
 import com.google.gson.Gson;
