@@ -61,12 +61,12 @@ public class StubServer {
     }
     // 上传的文件字段 -> app 另从哪些字段读它（图片列表 img/imgs 见 shapedRecord）
     private static final Map<String, String[]> FILE_FIELDS = Map.of("mainCover", new String[]{"diagram_img", "diagram_img_135"},
-            "goods_video", new String[]{"video"}, "video_thumb", new String[]{"video_thumb_400"});
+            "goods_video", new String[]{"video"}, "video_thumb", new String[]{"video_thumb_400"}, "photo", new String[]{"photo_50", "photo_100"});
     // 所传字段 -> app 另以哪个名字读它（发货：车长车型 id、装车时间、付款方式、备注）
     private static final Map<String, String> READ_AS = Map.of("length", "length_id", "car_type", "type_id", "time", "loading_time",
             "pay_type", "pay_method", "detail", "remark");
     // 存为 id 的字段 -> 名称所在的选项表（kind，或 kind.数组字段）与 app 读名称的字段
-    private static final String[][] OPTION_NAMES = {{"cid", "frozen_goods_classify", "classifyname"},
+    private static final String[][] OPTION_NAMES = {{"cid", "frozen_goods_classify", "classifyname"}, {"origin", "province_city", "origin_name"},
             {"manage_id", "freezer_manage", "manage_name"}, {"temperature_id", "freezer_temperature", "temperature_name"},
             {"storage_id", "freezer_storage", "storage_name"}, {"acreage_id", "freezer_acreage", "acreage_name"},
             {"length", "car_base.length", "length_name", "car_length_name"}, {"car_type", "car_base.type", "type_name", "car_type_name"},
@@ -989,8 +989,9 @@ public class StubServer {
             List<String> imgs = fileNames(goods.get("imgs"));
             order.putIfAbsent("goods_uid", goods.get("uid"));
             order.putIfAbsent("content", shown.containsKey("title") ? shown.get("title") : shown.get("content"));
-            order.putIfAbsent("goods_thumb", shown.containsKey("diagram_img") ? shown.get("diagram_img") : imgs == null ? null : imgs.get(0));
-            order.remove("goods_thumb", null);
+            if (shown.containsKey("diagram_img") || imgs != null) {
+                order.putIfAbsent("goods_thumb", shown.containsKey("diagram_img") ? shown.get("diagram_img") : imgs.get(0));
+            }
         }
         Map<String, Object> address = find("shipping_address", text(order.get("address_id")));
         if (address != null) {
@@ -1140,13 +1141,14 @@ public class StubServer {
         });
     }
 
-    // 会员资料中上传的头像另有 photo_50、photo_100
+    // 会员资料中上传的文件另有 app 所读的字段（如头像的 photo_50、photo_100）
     private void files(Map<String, Object> row) {
-        List<String> photo = fileNames(row.get("photo"));
-        if (photo != null) {
-            row.putIfAbsent("photo_50", photo.get(0));
-            row.putIfAbsent("photo_100", photo.get(0));
-        }
+        FILE_FIELDS.forEach((key, fields) -> {
+            List<String> names = fileNames(row.get(key));
+            for (String field : names == null ? new String[0] : fields) {
+                row.putIfAbsent(field, names.get(0));
+            }
+        });
     }
 
     // 值为上传过的文件名（或其数组）时为这些文件名，否则为 null
