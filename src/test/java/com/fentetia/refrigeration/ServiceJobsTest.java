@@ -311,6 +311,9 @@ public class ServiceJobsTest extends AppTestBase {
         post("wallet", "add_wallet_detail", "token", member("13913000004", false), "type", "1", "status", "1", "money", "100", "content", "货款"); // 一笔入账
         Activity wallet = click(main, R.id.about_my_qianbao);
         idleUntil(() -> "100.00".equals(((TextView) wallet.findViewById(R.id.activity_income_money)).getText().toString()));
+        settle();
+        assertEquals("未交", ((TextView) wallet.findViewById(R.id.pay_deposit_tv)).getText().toString());
+        assertFalse("保证金解析错误".equals(latestToast())); // 会员带 deposit
         Activity withdraw = click(wallet, R.id.withdraw_tv);
         settle();
         TextView account = withdraw.findViewById(R.id.user_bind_account_tv);
