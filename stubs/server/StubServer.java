@@ -1099,13 +1099,15 @@ public class StubServer {
                 }
             }
         }
-        if (row.get("specs") instanceof JsonArray) { // 商品价格：各规格中最低的
-            for (JsonElement spec : (JsonArray) row.get("specs")) {
-                String price = spec.isJsonObject() ? text(spec.getAsJsonObject().get("price")) : "";
-                if (price.matches("[0-9.]+") && (!row.containsKey("price") || Double.parseDouble(price) < Double.parseDouble(text(row.get("price"))))) {
-                    row.put("price", price);
-                }
+        String lowest = null; // 商品价格：各规格中最低的
+        for (JsonElement spec : row.get("specs") instanceof JsonArray ? (JsonArray) row.get("specs") : new JsonArray()) {
+            String price = spec.isJsonObject() ? text(spec.getAsJsonObject().get("price")) : "";
+            if (price.matches("[0-9.]+") && (lowest == null || Double.parseDouble(price) < Double.parseDouble(lowest))) {
+                lowest = price;
             }
+        }
+        if (lowest != null) {
+            row.putIfAbsent("price", lowest);
         }
         if (text(row.get("add_time")).matches("[0-9]+")) {
             row.putIfAbsent("addtime", time(text(row.get("add_time"))));
