@@ -96,7 +96,7 @@ public class MarketJobsTest extends AppTestBase {
     private static String product(String token, String title) {
         return (String) post("frozen_goods", "add_frozen_goods_product", "token", token, "cid", "1", "title", title,
                 "content", title + "详情", "mobile", "13910009999", "unit", "箱",
-                "specs", "[{\"name\":\"10kg\",\"price\":\"120\"}]").get("id");
+                "specs", "[{\"name\":\"10kg\",\"price\":\"120\",\"batch\":\"2\"}]").get("id");
     }
 
     /** The first shown text view under root whose text contains the text, or null. */
@@ -138,6 +138,13 @@ public class MarketJobsTest extends AppTestBase {
         } catch (AssertionError e) {
             throw new AssertionError("not shown: " + String.join(", ", wanted) + " in " + texts(root));
         }
+    }
+
+    /** The texts on screen that read "null" somewhere (a field the server left out). */
+    private static List<String> nulls(View root) {
+        List<String> found = new ArrayList<>(texts(root));
+        found.removeIf(t -> !t.contains("null"));
+        return found;
     }
 
     /** Taps the text as a user would: the nearest view around it that reacts to taps. */
@@ -259,6 +266,7 @@ public class MarketJobsTest extends AppTestBase {
         tap(root(main), "J09冷冻鸡翅");
         Activity detail = open(main, FrozenGoodsDetailActivity.class);
         idleUntilShows(root(detail), "J09冷冻鸡翅", "测试0201", "动态：1"); // 卖家卡片
+        assertEquals(List.of(), nulls(root(detail)));
 
         detail.findViewById(R.id.favorite_layout).performClick();
         idleUntil(() -> "收藏成功".equals(latestToast()));
@@ -287,6 +295,7 @@ public class MarketJobsTest extends AppTestBase {
         idleUntilShows(root(detail), "J10冻品扇贝", "J10推荐虾滑");
 
         assertTrue(texts(root(detail)).containsAll(Arrays.asList("120", "/箱")));
+        assertEquals(List.of(), nulls(root(detail)));
         detail.findViewById(R.id.favorite_layout).performClick();
         idleUntil(() -> "收藏成功".equals(latestToast()));
         assertEquals(id, mineOf("frozen_product_collect", "13910000602").get(0).get("product_id"));
