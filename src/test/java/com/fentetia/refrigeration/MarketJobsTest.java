@@ -140,10 +140,11 @@ public class MarketJobsTest extends AppTestBase {
         }
     }
 
-    /** The texts on screen that read "null" somewhere (a field the server left out). */
+    /** The shown texts that read "null" somewhere (a field the server left out). */
     private static List<String> nulls(View root) {
-        List<String> found = new ArrayList<>(texts(root));
-        found.removeIf(t -> !t.contains("null"));
+        List<String> found = new ArrayList<>();
+        find(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains("null")
+                && !found.add(((TextView) v).getText().toString()));
         return found;
     }
 
@@ -373,7 +374,10 @@ public class MarketJobsTest extends AppTestBase {
         start(WXPayEntryActivity.class);
         Intent paid = started(pay, detail);
         assertEquals(order.get("id"), paid.getStringExtra(Config.ORDER_ID));
-        idleUntilShows(root(start(detail, paid)), "订单编号：" + order.get("order_number"), "￥" + order.get("money"));
+        Activity shown = start(detail, paid);
+        idleUntilShows(root(shown), "订单编号：" + order.get("order_number"), "￥" + order.get("money"));
+        assertTrue(order.get("consignee") != null && shows(root(shown), "收货人：" + order.get("consignee"))); // 订单带上收货地址
+        assertFalse(shows(root(shown), "下单时间：null"));
     }
 
     @Test
