@@ -378,6 +378,7 @@ public class MarketJobsTest extends AppTestBase {
         idleUntilShows(root(shown), "订单编号：" + order.get("order_number"), "￥" + order.get("money"));
         assertTrue(order.get("consignee") != null && shows(root(shown), "收货人：" + order.get("consignee"))); // 订单带上收货地址
         assertFalse(shows(root(shown), "下单时间：null"));
+        assertEquals(null, find(root(shown), v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().contains("null"))); // 未付款：退款行随 refund_money_layout 隐藏
     }
 
     @Test
