@@ -76,6 +76,9 @@ public class StubServer {
     // 记录的发布人（或 X_uid 的一方）要带上的会员资料
     private static final List<String> MEMBER_FIELDS = List.of("username", "truename", "photo", "photo_50", "photo_100",
             "company_name", "is_member", "mobile");
+    // 会员资料中没填时为空的字段（公司、店铺与执照）
+    private static final List<String> PROFILE_FIELDS = List.of("company_name", "company_address", "company_describe", "describe",
+            "business_license");
     private static final List<String> VERBS = Arrays.asList("get_", "add_", "create_", "release_", "publish_",
             "apply_", "submit_", "del_", "delete_", "drop_", "cancel_", "update_", "confirm_", "on_", "off_", "refresh_",
             "close_", "search_");
@@ -324,8 +327,8 @@ public class StubServer {
         }
         if (m.equals("get_shop_info")) { // 店铺：店主资料放在 info 里，list 为店主发布的动态
             Map<String, Object> answer = page(list("frozen_goods"), p, me, false);
-            answer.put("info", flat(list("member").stream().filter(r -> r.get("uid").equals(text(p.get("uid"))))
-                    .findFirst().orElse(null)));
+            Map<String, Object> member = memberRow(text(p.get("uid")));
+            answer.put("info", member.containsKey("uid") ? flat(member) : fail("not found"));
             return answer;
         }
         if (m.equals("get_frozen_goods_product_search_list") || m.equals("get_frozen_goods_product_collect_member_product")) {
@@ -560,7 +563,7 @@ public class StubServer {
             own.removeIf(r -> !uid.equals(r.get("uid")));
             Map<String, Object> answer = page(own, p, me, false);
             answer.put("totals", own.size());
-            answer.put("info", list("member").stream().filter(r -> uid.equals(r.get("uid"))).map(StubServer::flat).findFirst().orElse(null));
+            answer.put("info", memberRow(uid).containsKey("uid") ? flat(memberRow(uid)) : null);
             return answer;
         }
         if (m.equals("get_member_lines")) { // 我的路线，各带这条线上的货源数
@@ -860,11 +863,17 @@ public class StubServer {
         }
     }
 
-    // 会员行：会员资料与 truename（未实名时为其名字）；身份名由 shapedRecord 按 role_id 补上
+    // 会员行：会员资料与 truename（未实名时为其名字）；车牌、车长取自他发布的车辆；没填的资料为空；身份名由 shapedRecord 按 role_id 补上
     private Map<String, Object> memberRow(Object uid) {
         Map<String, Object> row = new LinkedHashMap<>(list("member").stream().filter(r -> r.get("uid").equals(uid)).findFirst().orElse(Map.of()));
         row.remove("password");
         row.putIfAbsent("truename", row.get("name"));
+        if (row.containsKey("uid")) {
+            Map<String, Object> car = list("car").stream().filter(r -> uid.equals(r.get("uid"))).findFirst().orElse(Map.of());
+            row.putIfAbsent("plate_number", text(car.get("car_number")));
+            row.putIfAbsent("vehicle_length", optionName("car_base.length", text(car.get("car_length")), -1));
+            PROFILE_FIELDS.forEach(field -> row.putIfAbsent(field, ""));
+        }
         return row;
     }
 

@@ -156,6 +156,8 @@ public class VideoJobsTest extends AppTestBase {
     public void j20OtherUsersPageFollowFansAndUnfollow() {
         String other = member("13912000006", true);
         post("frozen_goods", "add_frozen_goods_video", "token", other, "title", "牛肉视频", "video", "beef.mp4");
+        post("car", "add_car_base_info", "token", other, "length", "[{\"id\":\"2006\",\"name\":\"9.6\"}]");
+        post("car", "add_car", "token", other, "car_number", "沪A0006", "car_length", "2006"); // 他的车辆：主页显示车牌车长
         member("13912000010", true);
         post("member", "add_user_attention", "token", other, "fuid", uid("13912000010")); // 他关注的人
         MainActivity main = startSignedIn("13912000005", true);
@@ -164,6 +166,7 @@ public class VideoJobsTest extends AppTestBase {
         Activity page = follow(main);
         assertEquals(UserInfoOtherNewActivity.class, page.getClass());
         idleUntil(() -> shows(page.findViewById(R.id.user_name_tv), "测试0006"));
+        assertTrue(shows(root(page), "沪A0006 9.6米") && !shows(root(page), "null")); // 没填的公司资料为空
 
         page.findViewById(R.id.attention_layout).performClick();
         idleUntil(() -> shows(page.findViewById(R.id.attention_layout), "已收藏"));
