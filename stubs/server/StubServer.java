@@ -235,6 +235,11 @@ public class StubServer {
             }
             merge(order, p);
             order.put("order_status", ORDER_STATUS.get(m));
+            if (m.equals("frozen_goods_apply_refund")) { // 退款申请：所选原因的名称（平台设的 reason_refund 表）、说明，退款金额为订单金额
+                order.put("apply_refund_reason", optionName("reason_refund.reason_refund", text(p.get("reason_id")), -1));
+                order.put("apply_refund_description", text(p.get("description")));
+                order.put("apply_refund_money", order.get("money"));
+            }
             String when = Map.of("2", "sendtime", "3", "finishtime", "4", "apply_refund_time", "5", "refundtime").get(ORDER_STATUS.get(m));
             if (when != null) { // 发货、完成、申请退款、退款的时间
                 order.put(when, time(now()));

@@ -56,7 +56,9 @@ public class ListingJobsTest extends AppTestBase {
         String seller = member("13911000001", true);
         String buyer = member("13911000002", true);
         order("frozen_goods_order", member("13911000003", true), member("13911000004", true), "别人的冻虾", "1"); // 两个别人之间的
-        String product = order("frozen_goods_product_order", buyer, seller, "展示冷柜一台", "4");
+        post("order", "add_reason_refund", "token", buyer, "reason_refund", "[{\"id\":\"32\",\"name\":\"发错货了\"}]"); // 平台设的退款原因
+        String product = order("frozen_goods_product_order", buyer, seller, "展示冷柜一台", "1");
+        post("order", "frozen_goods_apply_refund", "token", buyer, "order_id", product, "reason_id", "32", "description", "不是这款"); // 买家申请退款
         String agreed = order("frozen_goods_order", buyer, seller, "冻鸡爪十箱", "4");
         String shipped = order("frozen_goods_order", buyer, seller, "整箱牛腩", "1");
         Activity orders = openFromMe(main, R.id.my_order_layout);
@@ -81,6 +83,7 @@ public class ListingJobsTest extends AppTestBase {
         ((TabLayout) orders.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
         Activity detail = openRow(orders, "展示冷柜一台");
         idleUntil(() -> texts(root(detail)).contains("买家申请退款，待处理"));
+        assertTrue(texts(root(detail)).containsAll(List.of("退款原因：发错货了", "退款金额：300", "详细说明：不是这款"))); // 退款行读申请所传的
         assertTrue(texts(root(detail)).stream().anyMatch(t -> t.matches("下单时间：\\d{4}-.*")));
         detail.findViewById(R.id.ju_jue_tui_kuan_tv).performClick();
         idleUntil(() -> texts(root(detail)).contains("您已拒绝退款"));
