@@ -88,6 +88,10 @@ public class ListingJobsTest extends AppTestBase {
         detail.findViewById(R.id.ju_jue_tui_kuan_tv).performClick();
         idleUntil(() -> texts(root(detail)).contains("您已拒绝退款"));
         assertEquals("6", record("frozen_goods_product_order", product).get("order_status"));
+
+        ((TabLayout) orders.findViewById(R.id.tab_layout)).getTabAt(0).view.performClick();
+        Activity shippedDetail = openRow(orders, "整箱牛腩");
+        idleUntil(() -> shippedDetail.findViewById(R.id.wu_liu_info_tv).isShown() && shows(shippedDetail.findViewById(R.id.wu_liu_info_tv), "SF1001")); // 物流信息为所填单号
     }
 
     @Test
