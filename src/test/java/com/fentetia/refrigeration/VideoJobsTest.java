@@ -212,7 +212,8 @@ public class VideoJobsTest extends AppTestBase {
         dialog().findViewById(R.id.right_tv).performClick();
         idleUntil(() -> "删除成功".equals(latestToast()));
         assertTrue(server.records("frozen_goods_video").stream().noneMatch(r -> "我的鲈鱼".equals(r.get("title"))));
-        idleUntil(() -> !shows(grid, "我的鲈鱼"));
+        // 列表空了，刷新控件换上空布局，表格不在屏上
+        idleUntil(() -> !shows(root(mine), "我的鲈鱼"));
     }
 
     /** Taps one of the 抖鲜 tab's titles (0 同城, 1 收藏, 2 关注, 3 推荐). */
