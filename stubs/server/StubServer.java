@@ -562,9 +562,9 @@ public class StubServer {
             p.putIfAbsent("number", p.get("car_number"));
             return null;
         }
-        if (m.equals("get_member_car") || m.equals("get_member_classify")) { // 某会员的专线车辆 / 货源小黑板：带总数，info 为他的资料
+        if (m.matches("get_member_(car|classify|freezer)")) { // 某会员的专线车辆 / 货源小黑板 / 冷库：带总数，info 为他的资料
             String uid = text(p.remove("uid"));
-            List<Map<String, Object>> own = new ArrayList<>(list(m.equals("get_member_car") ? "car" : "content"));
+            List<Map<String, Object>> own = new ArrayList<>(list(kind("", m)));
             own.removeIf(r -> !uid.equals(r.get("uid")));
             Map<String, Object> answer = page(own, p, me, false);
             answer.put("totals", own.size());

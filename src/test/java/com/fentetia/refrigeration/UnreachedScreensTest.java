@@ -427,6 +427,17 @@ public class UnreachedScreensTest extends AppTestBase {
         ListView found = search.findViewById(R.id.list_view);
         idleUntil(() -> row(found, "四二老王") >= 0);
         assertEquals(1, found.getAdapter().getCount());
+
+        String keeper = member("13714100422", true); // 冷库会员的主页进他的冷库
+        post("member", "update_user_guide", "token", keeper, "role_id", "5");
+        post("freezer", "add_freezer", "token", keeper, "title", "四二冷库", "province_id", "1", "province_name", "四二省", "city_id", "2",
+                "city_name", "四二市", "address", "一号路"); // 发布页所发的
+        Activity keeperPage = start(UserInfoOtherActivity.class, new Intent().putExtra("uid", uid("13714100422")));
+        idleUntil(() -> keeperPage.findViewById(R.id.user_leng_ku_layout).isShown());
+        keeperPage.findViewById(R.id.user_leng_ku_layout).performClick();
+        Activity freezers = follow(keeperPage);
+        idleUntilShows(freezers, "全部货源（1）");
+        assertTrue(texts(root(freezers)).containsAll(List.of("测试0422的店铺", "四二省四二市一号路")) && !shows(root(freezers), "null"));
     }
 
     /** J42: a group made from two contacts picked in the member picker is listed under 我的群组 by its name. */
