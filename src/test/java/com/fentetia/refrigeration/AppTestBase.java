@@ -277,8 +277,9 @@ public abstract class AppTestBase {
     protected static MainActivity startApp() {
         agreedToPrivacyBefore();
         GuidePageActivity guide = start(GuidePageActivity.class);
-        idleUntil(() -> shadowOf(guide).peekNextStartedActivity() != null);
-        return (MainActivity) follow(guide);
+        Intent[] main = new Intent[1]; // 其他线程留下的启动（如权限页）不算
+        idleUntil(() -> (main[0] = started(guide, MainActivity.class)) != null);
+        return start(MainActivity.class, main[0]);
     }
 
     /** Starts the app with a saved session of a new member, as a later start after login: returns MainActivity. */
