@@ -821,6 +821,52 @@ public class StubServer {
                     }
                 }
                 return page(rows, p, me, false);
+            case "add_group_member": { // 拉人进群：所传 members 加进群的成员
+                Map<String, Object> group = find("group", text(p.get("gid")));
+                if (group == null) {
+                    return fail("not found");
+                }
+                group.put("members", text(group.get("members")) + "," + text(p.get("members")));
+                return ok();
+            }
+            case "get_group_info":
+            case "get_group_member": { // 群（按 gid）：群主为 manager，建群与拉人时所传的 members 各一行会员资料
+                Map<String, Object> group = find("group", text(p.remove("gid")));
+                if (group == null) {
+                    return fail("not found");
+                }
+                Arrays.stream(text(group.get("members")).split(",")).filter(uid -> !uid.isEmpty()).forEach(uid -> rows.add(memberRow(uid)));
+                List<Map<String, Object>> manager = List.of(shapedRecord(memberRow(group.get("uid")), null));
+                Map<String, Object> answer = m.equals("get_group_member") ? page(rows, p, me, false) : ok();
+                answer.put("manager", number(p.get("page"), 1) > 1 ? List.of() : manager);
+                if (m.equals("get_group_info")) {
+                    answer.put("group_id", group.get("id"));
+                    answer.put("group_name", group.get("groupname"));
+                    answer.put("group_intro", group.get("groupintro"));
+                    answer.put("group_inside", me.get("uid").equals(group.get("uid")) || rows.stream().anyMatch(r -> me.get("uid").equals(r.get("uid"))) ? "1" : "0");
+                    answer.put("count", String.valueOf(rows.size() + 1));
+                    answer.put("members", rows.stream().map(r -> shapedRecord(r, null)).toArray());
+                }
+                return answer;
+            }
+            case "add_contacts_batch_member": // 标签成员：所传每个 uid（好友的 fuid）一条记录
+                for (String fuid : text(p.get("uids")).split(",")) {
+                    Map<String, Object> record = new LinkedHashMap<>(Map.of("id", String.valueOf(nextId++), "uid", me.get("uid"),
+                            "tag_id", text(p.get("tag_id")), "fuid", fuid, "add_time", now()));
+                    list("contacts_member_tag").add(record);
+                }
+                return ok();
+            case "get_contacts_tag_member": // 标签的成员：带上对方资料与我给的备注
+                for (Map<String, Object> record : list("contacts_member_tag")) {
+                    if (me.get("uid").equals(record.get("uid")) && text(p.get("tag_id")).equals(record.get("tag_id"))) {
+                        Map<String, Object> row = joined(record);
+                        Map<String, Object> contact = myContact(me, record.get("fuid"));
+                        row.put("note_name", contact == null ? null : contact.get("note_name"));
+                        rows.add(row);
+                    }
+                }
+                p.remove("gid");
+                return page(rows, p, me, false);
             case "add_frozen_goods_classify_attention": // 关注的分类：所传每个 cid 一条记录，替换我原先关注的
                 list("frozen_goods_classify_attention").removeIf(r -> me.get("uid").equals(r.get("uid")));
                 for (String cid : text(p.get("cid")).split(",")) {

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,6 +29,7 @@ import com.fentetia.refrigeration.ui.aboutme.GuaranteeOrderDetailActivity;
 import com.fentetia.refrigeration.ui.caishicahng.WanQunTongActivity;
 import com.fentetia.refrigeration.ui.chat.AddNewGroupActivity;
 import com.fentetia.refrigeration.ui.chat.ContactListActivity;
+import com.fentetia.refrigeration.ui.chat.GroupInfoActivity;
 import com.fentetia.refrigeration.ui.discover.function.ColdMachineMaintenanceActivity;
 import com.fentetia.refrigeration.ui.discover.function.DriverRecruitmentActivity;
 import com.fentetia.refrigeration.ui.discover.function.RefuelActivity;
@@ -43,6 +46,7 @@ import org.robolectric.Robolectric;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -467,6 +471,18 @@ public class UnreachedScreensTest extends AppTestBase {
         ContactListActivity contacts = start(ContactListActivity.class);
         contacts.findViewById(R.id.group_layout).performClick();
         idleUntilShows(follow(contacts), "四二冻品群");
+
+        Activity groupInfo = start(GroupInfoActivity.class, new Intent().putExtra("gid", String.valueOf(group.get("id")))); // 搜群结果所开的
+        idleUntilShows(groupInfo, "查看全部群成员(3)");
+        assertTrue(shows(root(groupInfo), "四二冻品群") && !shows(root(groupInfo), "null"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // 成员格子晚 100 ms 填入
+        GridView grid = groupInfo.findViewById(R.id.grid_view);
+        assertTrue(row(grid, "13714100423") >= 0 && row(grid, "13714100424") >= 0 && row(grid, "13714000142") == 0); // 群主在前；成员显示会员名（注册时即手机号）
+        groupInfo.findViewById(R.id.show_all_group_member_layout).performClick();
+        Activity all = follow(groupInfo);
+        ListView everyone = ((StickyListHeadersListView) all.findViewById(R.id.list_view)).getWrappedList();
+        idleUntil(() -> row(everyone, "13714100423") >= 0 && row(everyone, "13714100424") >= 0 && row(everyone, "13714000142") == 0);
+        assertTrue(!shows(everyone.getAdapter().getView(row(everyone, "13714100424"), null, everyone), "null"));
     }
 
     /** J43: the mall shows its classifies and the goods of each. */
