@@ -444,7 +444,7 @@ public class UnreachedScreensTest extends AppTestBase {
         assertTrue(texts(root(freezers)).containsAll(List.of("测试0422的店铺", "四二省四二市一号路")) && !shows(root(freezers), "null"));
     }
 
-    /** J42: a group made from two contacts picked in the member picker is listed under 我的群组 by its name. */
+    /** J42: in the member picker a tag lists its two members; a group made from two picked contacts is listed under 我的群组 by its name, opens with them and lists them. */
     @Test
     public void groupMadeFromTwoContactsIsListedByName() {
         String token = member("13714000142", true);
@@ -452,6 +452,8 @@ public class UnreachedScreensTest extends AppTestBase {
             member(mobile, true);
             post("contacts", "add_contacts_member", "token", token, "fuid", uid(mobile));
         }
+        String tag = String.valueOf(post("contacts", "add_contacts_tag", "token", token, "name", "四二老客").get("id")); // 新建标签页所发的
+        post("contacts", "add_contacts_batch_member", "token", token, "tag_id", tag, "uids", uid("13714100423") + "," + uid("13714100424"));
         startSignedIn("13714000142", true);
         AddNewGroupActivity newGroup = start(AddNewGroupActivity.class);
         Activity picker = follow(newGroup);
@@ -460,6 +462,10 @@ public class UnreachedScreensTest extends AppTestBase {
             idleUntil(() -> row(members, name) >= 0);
             members.getAdapter().getView(row(members, name), null, members).findViewById(R.id.root_layout).performClick();
         }
+        idleUntilShows(picker, "四二老客");
+        tapRow(root(picker), "四二老客"); // 标签的成员
+        ListView tagged = follow(picker).findViewById(R.id.list_view);
+        idleUntil(() -> row(tagged, "测试0423") >= 0 && row(tagged, "测试0424") >= 0);
         picker.findViewById(R.id.right_layout).performClick(); // 下一步(2)
         Activity info = follow(newGroup);
         ((EditText) info.findViewById(R.id.name_content_et)).setText("四二冻品群");
