@@ -812,21 +812,25 @@ public class StubServer {
                     }
                 }
                 return page(rows, p, me, false);
-            case "get_my_group_list": // 我建的或在其中的群，群名存为 groupname
+            case "get_my_group_list":
+            case "get_search_group_list": // 我建的或在其中的群（搜群时所有的群，按 keyword），群名存为 groupname
                 for (Map<String, Object> group : list("group")) {
-                    if (me.get("uid").equals(group.get("uid")) || Arrays.asList(text(group.get("members")).split(",")).contains(me.get("uid"))) {
+                    if (m.equals("get_search_group_list") || me.get("uid").equals(group.get("uid")) || Arrays.asList(text(group.get("members")).split(",")).contains(me.get("uid"))) {
                         Map<String, Object> row = new LinkedHashMap<>(group);
                         row.putIfAbsent("name", group.get("groupname"));
                         rows.add(row);
                     }
                 }
                 return page(rows, p, me, false);
-            case "add_group_member": { // 拉人进群：所传 members 加进群的成员
+            case "add_group_member":
+            case "del_group_member": { // 拉人进群 / 移出群：所传 members 加进群的成员，所传 uids 从中去掉
                 Map<String, Object> group = find("group", text(p.get("gid")));
                 if (group == null) {
                     return fail("not found");
                 }
-                group.put("members", text(group.get("members")) + "," + text(p.get("members")));
+                List<String> members = new ArrayList<>(Arrays.asList((text(group.get("members")) + "," + text(p.get("members"))).split(",")));
+                members.removeAll(Arrays.asList(text(p.get("uids")).split(",")));
+                group.put("members", String.join(",", members));
                 return ok();
             }
             case "get_group_info":

@@ -30,6 +30,7 @@ import com.fentetia.refrigeration.ui.caishicahng.WanQunTongActivity;
 import com.fentetia.refrigeration.ui.chat.AddNewGroupActivity;
 import com.fentetia.refrigeration.ui.chat.ContactListActivity;
 import com.fentetia.refrigeration.ui.chat.GroupInfoActivity;
+import com.fentetia.refrigeration.ui.chat.SearchGroupChatActivity;
 import com.fentetia.refrigeration.ui.discover.function.ColdMachineMaintenanceActivity;
 import com.fentetia.refrigeration.ui.discover.function.DriverRecruitmentActivity;
 import com.fentetia.refrigeration.ui.discover.function.RefuelActivity;
@@ -489,6 +490,21 @@ public class UnreachedScreensTest extends AppTestBase {
         ListView everyone = ((StickyListHeadersListView) all.findViewById(R.id.list_view)).getWrappedList();
         idleUntil(() -> row(everyone, "13714100423") >= 0 && row(everyone, "13714100424") >= 0 && row(everyone, "13714000142") == 0);
         assertTrue(!shows(everyone.getAdapter().getView(row(everyone, "13714100424"), null, everyone), "null"));
+
+        grid.performItemClick(null, grid.getCount() - 1, 0); // 群主所见的末格：移除成员
+        Activity del = follow(groupInfo);
+        ListView removable = del.findViewById(R.id.list_view);
+        idleUntil(() -> row(removable, "13714100424") >= 0);
+        tapRow(root(del), "13714100424");
+        del.findViewById(R.id.right_layout).performClick(); // 完成(1)
+        idleUntil(del::isFinishing);
+        idleUntilShows(groupInfo, "查看全部群成员(2)");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(row(grid, "13714100423") >= 0 && row(grid, "13714100424") < 0);
+        SearchGroupChatActivity search = start(SearchGroupChatActivity.class);
+        ((EditText) search.findViewById(R.id.search_layout)).setText("冻品");
+        search.findViewById(R.id.search_btn).performClick();
+        idleUntil(() -> row(search.findViewById(R.id.list_view), "四二冻品群") >= 0);
     }
 
     /** J43: the mall shows its classifies and the goods of each. */
