@@ -22,10 +22,13 @@ import com.fenneren.thirdpartlibrary.common.utils.CustomActivityManager;
 import com.fentetia.refrigeration.utils.AppCache;
 import com.fentetia.refrigeration.utils.UpdateManager;
 import com.fenneren.api.bean.LoginMessage;
+import com.fenneren.api.utils.OkHttpClientManager;
 import com.fentetia.refrigeration.ui.GuidePageActivity;
 import com.fentetia.refrigeration.ui.MainActivity;
 import com.fentetia.refrigeration.utils.UserUtils;
 import com.google.gson.Gson;
+import com.squareup.okhttp.Dispatcher;
+import com.squareup.okhttp.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -111,6 +114,18 @@ public abstract class AppTestBase {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** No call of the app's is running or queued (their answers are already posted to the main looper). */
+    protected static boolean noRequestInFlight() {
+        try {
+            Field field = OkHttpClientManager.class.getDeclaredField("mClient");
+            field.setAccessible(true);
+            Dispatcher dispatcher = ((OkHttpClient) field.get(OkHttpClientManager.getInstance())).getDispatcher();
+            return dispatcher.getRunningCallCount() + dispatcher.getQueuedCallCount() == 0;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

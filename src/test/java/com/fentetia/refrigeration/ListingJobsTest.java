@@ -235,7 +235,7 @@ public class ListingJobsTest extends AppTestBase {
         Activity posts = openFromMe(main, R.id.my_dong_tai_layout);
         idleUntil(() -> texts(root(posts)).contains("供应冻鸡翅"));
         posts.findViewById(R.id.republish_tv).performClick();
-        idleUntil(() -> "刷新信息成功".equals(latestToast()));
+        idleUntil(() -> "刷新信息成功".equals(latestToast()) && noRequestInFlight()); // 列表重新加载完，人才会点下一步
         assertNotEquals("1000", record("frozen_goods", goods).get("add_time"));
         click(posts, "下架");
         dialog().findViewById(R.id.right_tv).performClick();
