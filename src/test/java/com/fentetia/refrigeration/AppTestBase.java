@@ -135,6 +135,7 @@ public abstract class AppTestBase {
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        idleUntil(AppTestBase::noRequestInFlight); // 页面先加载完，人才动手（先发的请求不会晚于后发的落到页面上）
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }
