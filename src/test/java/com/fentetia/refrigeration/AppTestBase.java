@@ -31,6 +31,7 @@ import com.squareup.okhttp.Dispatcher;
 import com.squareup.okhttp.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,6 +97,13 @@ public abstract class AppTestBase {
         Field stack = CustomActivityManager.class.getDeclaredField("mActivityStack");
         stack.setAccessible(true);
         ((List<?>) stack.get(CustomActivityManager.getScreenManager())).clear();
+    }
+
+    /** A test's last answers land within it, not in the next test's process. */
+    @After
+    public void answersLanded() {
+        idleUntil(AppTestBase::noRequestInFlight);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper until the condition holds (network answers arrive from other threads). */
