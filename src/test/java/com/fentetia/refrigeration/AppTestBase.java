@@ -125,16 +125,21 @@ public abstract class AppTestBase {
         }
     }
 
-    /** No call of the app's is running or queued (their answers are already posted to the main looper). */
-    protected static boolean noRequestInFlight() {
+    /** The app's own HTTP client (OkHttpClientManager keeps it private). */
+    protected static OkHttpClient client() {
         try {
             Field field = OkHttpClientManager.class.getDeclaredField("mClient");
             field.setAccessible(true);
-            Dispatcher dispatcher = ((OkHttpClient) field.get(OkHttpClientManager.getInstance())).getDispatcher();
-            return dispatcher.getRunningCallCount() + dispatcher.getQueuedCallCount() == 0;
+            return (OkHttpClient) field.get(OkHttpClientManager.getInstance());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** No call of the app's is running or queued (their answers are already posted to the main looper). */
+    protected static boolean noRequestInFlight() {
+        Dispatcher dispatcher = client().getDispatcher();
+        return dispatcher.getRunningCallCount() + dispatcher.getQueuedCallCount() == 0;
     }
 
     protected static <T extends Activity> T start(Class<T> type) {

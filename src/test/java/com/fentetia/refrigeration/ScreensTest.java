@@ -16,14 +16,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.fenneren.api.utils.OkHttpClientManager;
 import com.fenneren.thirdpartlibrary.FlycoTabLayout.CommonTabLayout;
 import com.fentetia.refrigeration.fragment.AboutFragment;
 import com.fentetia.refrigeration.ui.LoginActivity;
 import com.fentetia.refrigeration.ui.MainActivity;
 import com.fentetia.refrigeration.utils.UserUtils;
 import com.squareup.okhttp.Interceptor;
-import com.squareup.okhttp.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,7 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -81,9 +78,7 @@ public class ScreensTest extends AppTestBase {
         ((EditText) login.findViewById(R.id.edit_getCode)).setText("1234");
         login.findViewById(R.id.select_image_view).performClick();
         // 服务器不可达：请求在连接前失败
-        Field field = OkHttpClientManager.class.getDeclaredField("mClient");
-        field.setAccessible(true);
-        List<Interceptor> interceptors = ((OkHttpClient) field.get(OkHttpClientManager.getInstance())).interceptors();
+        List<Interceptor> interceptors = client().interceptors();
         Interceptor down = chain -> {
             throw new IOException("server down");
         };
