@@ -234,6 +234,7 @@ public class AccountJobsTest extends AppTestBase {
         MainActivity main = startSignedIn(mobile, false);
         View mine = mine(main);
         idleUntil(() -> mobile.equals(((TextView) mine.findViewById(R.id.user_phone_tv)).getText().toString()));
+        assertTrue(seen(mine.findViewById(R.id.head_icon)));
         mine.findViewById(R.id.head_icon).performClick();
         Activity certification = follow(main);
         assertTrue(certification instanceof CertificationActivity);
@@ -242,12 +243,16 @@ public class AccountJobsTest extends AppTestBase {
         ((EditText) certification.findViewById(R.id.name_et)).setText("王冷");
         certification.findViewById(R.id.static_submit).performClick();
         assertEquals("请选择头像", latestToast());
+        for (int id : new int[]{R.id.change_photo, R.id.user_photo, R.id.station_pic, R.id.station_user_pic}) {
+            assertTrue(seen(certification.findViewById(id))); // 照片控件都看得见、点得到
+        }
         certification.findViewById(R.id.change_photo).performClick();
         pick(certification, "photo.jpg");
         certification.findViewById(R.id.station_pic).performClick();
         pick(certification, "card.jpg");
         certification.findViewById(R.id.static_submit).performClick();
         idleUntil(() -> certification.isFinishing());
+        assertEquals("认证成功", latestToast());
         Map<String, Object> member = memberRecord(mobile);
         assertEquals("王冷", member.get("truename"));
         assertEquals("photo.jpg", member.get("photo"));

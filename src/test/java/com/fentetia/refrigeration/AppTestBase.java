@@ -215,6 +215,11 @@ public abstract class AppTestBase {
         return texts(root).stream().anyMatch(t -> t.contains(text));
     }
 
+    /** Whether a person sees the view: shown, and laid out with some size. */
+    protected static boolean seen(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
     /** The first view under root (root included, depth first) that matches, or null. */
     protected static View find(View root, Predicate<View> match) {
         if (match.test(root)) {

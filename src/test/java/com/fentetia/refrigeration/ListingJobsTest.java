@@ -141,6 +141,7 @@ public class ListingJobsTest extends AppTestBase {
         deviceWithCamera();
         MainActivity main = startSignedIn("13911000011", true);
         PublishFrozenProductActivity publish = (PublishFrozenProductActivity) openPublish(main, R.id.publishGoodsLayout);
+        assertTrue(seen(publish.findViewById(R.id.selectMainCoverIv)));
         publish.findViewById(R.id.selectMainCoverIv).performClick();
         pickPhoto(publish);
         ((EditText) publish.findViewById(R.id.titleEt)).setText("冷冻牛腩");
