@@ -62,9 +62,9 @@ public class StubServer {
     // 上传的文件字段 -> app 另从哪些字段读它（图片列表 img/imgs 见 shapedRecord）
     private static final Map<String, String[]> FILE_FIELDS = Map.of("mainCover", new String[]{"diagram_img", "diagram_img_135"},
             "goods_video", new String[]{"video"}, "video_thumb", new String[]{"video_thumb_400"}, "photo", new String[]{"photo_50", "photo_100"});
-    // 所传字段 -> app 另以哪个名字读它（发货：车长车型 id、装车时间、付款方式、备注；订单发货所填的物流单号）
+    // 所传字段 -> app 另以哪个名字读它（发货：车长车型 id、装车时间、付款方式、备注、文本发布的内容；订单发货所填的物流单号）
     private static final Map<String, String> READ_AS = Map.of("length", "length_id", "car_type", "type_id", "time", "loading_time",
-            "pay_type", "pay_method", "detail", "remark", "express_code", "manifest");
+            "pay_type", "pay_method", "detail", "remark", "content", "detail", "express_code", "manifest");
     // 存为 id 的字段 -> 名称所在的选项表（kind，或 kind.数组字段）与 app 读名称的字段
     private static final String[][] OPTION_NAMES = {{"cid", "frozen_goods_classify", "classifyname"}, {"origin", "province_city", "origin_name"},
             {"manage_id", "freezer_manage", "manage_name"}, {"temperature_id", "freezer_temperature", "temperature_name"},

@@ -25,6 +25,7 @@ import com.fenneren.thirdpartlibrary.FlycoTabLayout.CommonTabLayout;
 import com.fenneren.thirdpartlibrary.common.utils.EventUtils;
 import com.fentetia.refrigeration.fragment.DiscoverFragment;
 import com.fentetia.refrigeration.ui.ChatAiActivity;
+import com.fentetia.refrigeration.ui.FastPublishGoodsTopBarActivity;
 import com.fentetia.refrigeration.ui.MainActivity;
 import com.fentetia.refrigeration.utils.AppCache;
 import com.fentetia.refrigeration.ui.WeChatContactActivity;
@@ -178,7 +179,13 @@ public class ServiceJobsTest extends AppTestBase {
     @Test
     public void shipmentHistoryRepublishesAndDeletes() {
         MainActivity main = startSignedIn("13913000240", true);
-        post("classify", "add_content", "token", member("13913000240", true), "detail", "二四冻品求车");
+        Activity form = start(FastPublishGoodsTopBarActivity.class); // 文本发布的表单（无按钮直接打开它）
+        ((EditText) form.findViewById(R.id.goods_content_et)).setText("二四冻品求车");
+        GridView types = form.findViewById(R.id.grid_view);
+        types.performItemClick(types.getChildAt(row(types, "拼车")), row(types, "拼车"), 0);
+        form.findViewById(R.id.publish_btn).performClick();
+        idleUntil(form::isFinishing);
+        String text = (String) mineOf("content", "13913000240").get(0).get("id");
         String admin = member("13913000249", false); // 平台的地区与车长车型表
         String province = (String) post("city", "add_province_city", "token", admin, "name", "二四省", "city",
                 "[{\"id\":\"2401\",\"name\":\"二四市\",\"area\":[{\"id\":\"240101\",\"name\":\"甲区\"},{\"id\":\"240102\",\"name\":\"乙区\"}]}]").get("id");
@@ -212,10 +219,14 @@ public class ServiceJobsTest extends AppTestBase {
         idleUntil(() -> list.getAdapter().getCount() == 2 && row(list, "二四省二四市甲区") == 0); // 只剩再发的那条
         list.getAdapter().getView(1, null, list).findViewById(R.id.history_re_publish).performClick(); // 文本发布再次编辑
         Activity edit = follow(history);
-        ((EditText) edit.findViewById(R.id.goods_content_et)).setText("二四冻品求车两辆");
+        EditText content = edit.findViewById(R.id.goods_content_et);
+        assertEquals("二四冻品求车", content.getText().toString());
+        content.setText("二四冻品求车两辆");
         edit.findViewById(R.id.publish_btn).performClick();
         idleUntil(edit::isFinishing);
-        assertEquals("二四冻品求车两辆", mineOf("content", "13913000240").get(0).get("content"));
+        idleUntil(() -> list.getAdapter().getCount() == 2 && row(list, "二四冻品求车两辆") == 1); // 原处改了，没多一条
+        Map<String, Object> edited = mineOf("content", "13913000240").get(1);
+        assertEquals(List.of(text, "二四冻品求车两辆", "2"), List.of(edited.get("id"), edited.get("content"), edited.get("shipping_type")));
     }
 
     // ---- J25, J26 cold storage ----

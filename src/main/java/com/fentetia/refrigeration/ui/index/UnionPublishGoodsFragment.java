@@ -55,6 +55,19 @@ public class UnionPublishGoodsFragment extends BaseFragment implements AdapterVi
         mTypeAdapter.addAll(AppCache.getGoodsShippingTypeList());
         binding.gridView.setAdapter(mTypeAdapter);
         binding.gridView.setOnItemClickListener(this);
+        // A "data" argument (a text post from 发货记录) fills the form; publishing then releases that post again.
+        if (getArguments() != null && getArguments().getSerializable("data") != null) {
+            mRepublishData = (GoodsEntity) getArguments().getSerializable("data");
+            binding.goodsContentEt.setText(mRepublishData.getDetail());
+            // The post's shipping type (its name, or the id it was published with) is selected where the grid holds it.
+            String shippingType = mRepublishData.getShipping_type();
+            for (int i = 0; i < mTypeAdapter.getCount(); i++) {
+                CommonIdAndNameEntity type = mTypeAdapter.getData(i);
+                if (TextUtils.equals(type.getId(), shippingType) || TextUtils.equals(type.getName(), shippingType)) {
+                    mTypeAdapter.setSelectPosition(i);
+                }
+            }
+        }
         // Paired with unregister in onDestroyView, so each created view registers once.
         EventUtils.register(this);
         // Login is checked silently here, and again inside doPublish with a toast.
