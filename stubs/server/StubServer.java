@@ -337,7 +337,7 @@ public class StubServer {
             return answer;
         }
         if (m.equals("get_frozen_goods_product_search_list") || m.equals("get_frozen_goods_product_collect_member_product")) {
-            // 搜店铺 / 收藏的店铺：所搜到（或我收藏）的商品的店主，各带其商品 product
+            // 搜店铺 / 收藏的店铺：所搜到（或我收藏）的商品的店主，各带其商品 product（按商品列表的形状）
             boolean collects = m.contains("collect");
             Map<String, Object> answer = page(list(collects ? "frozen_product_collect" : "frozen_goods_product"), p, me, collects);
             if (collects) {
@@ -347,7 +347,8 @@ public class StubServer {
             for (Map<String, Object> product : (List<Map<String, Object>>) answer.get("list")) {
                 Map<String, Object> shop = shops.computeIfAbsent(product.get("uid"), uid -> flat(list("member").stream()
                         .filter(r -> r.get("uid").equals(uid)).findFirst().orElse(null)));
-                ((List<Object>) shop.computeIfAbsent("product", k -> new ArrayList<>())).add(product);
+                Map<String, Object> shown = shapedRecord(new LinkedHashMap<>(product), me == null ? null : text(me.get("uid")));
+                ((List<Object>) shop.computeIfAbsent("product", k -> new ArrayList<>())).add(shown);
             }
             answer.put("list", new ArrayList<>(shops.values()));
             return answer;

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -255,7 +256,9 @@ public class MarketJobsTest extends AppTestBase {
         tabs.setCurrentItem(2);
         idleUntilShows(root(search), "J08秋刀鱼视频");
         tabs.setCurrentItem(3);
-        idleUntilShows(root(search), "测试0501"); // 店铺：卖这件商品的店主
+        View shops = ((FragmentStatePagerAdapter) tabs.getAdapter()).getItem(3).getView();
+        idleUntilShows(shops, "测试0501", "￥120/箱"); // 店铺：卖这件商品的店主，带其商品的价格
+        assertEquals(List.of(), nulls(shops));
     }
 
     @Test
