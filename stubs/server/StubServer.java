@@ -861,6 +861,13 @@ public class StubServer {
                     list("contacts_member_tag").add(record);
                 }
                 return ok();
+            case "get_contacts_tag": // 我的标签，count 为其成员数
+                for (Map<String, Object> tag : list("contacts_tag")) {
+                    Map<String, Object> row = new LinkedHashMap<>(tag);
+                    row.put("count", String.valueOf(list("contacts_member_tag").stream().filter(r -> tag.get("id").equals(r.get("tag_id"))).count()));
+                    rows.add(row);
+                }
+                return page(rows, p, me, true);
             case "get_contacts_tag_member": // 标签的成员：带上对方资料与我给的备注
                 for (Map<String, Object> record : list("contacts_member_tag")) {
                     if (me.get("uid").equals(record.get("uid")) && text(p.get("tag_id")).equals(record.get("tag_id"))) {

@@ -24,6 +24,7 @@ import com.fentetia.refrigeration.config.Config;
 import com.fentetia.refrigeration.fragment.CarMasterGuaranteeOrderFragment;
 import com.fentetia.refrigeration.ui.BusinessCircleActivity;
 import com.fentetia.refrigeration.ui.InformationHallActivity;
+import com.fentetia.refrigeration.ui.TagManagerActivity;
 import com.fentetia.refrigeration.ui.UserInfoOtherActivity;
 import com.fentetia.refrigeration.ui.aboutme.GuaranteeOrderDetailActivity;
 import com.fentetia.refrigeration.ui.caishicahng.WanQunTongActivity;
@@ -445,7 +446,7 @@ public class UnreachedScreensTest extends AppTestBase {
         assertTrue(texts(root(freezers)).containsAll(List.of("测试0422的店铺", "四二省四二市一号路")) && !shows(root(freezers), "null"));
     }
 
-    /** J42: in the member picker a tag lists its two members; a group made from two picked contacts is listed under 我的群组 by its name, opens with them and lists them. */
+    /** J42: in the member picker a tag lists its two members; a group made from two picked contacts is listed under 我的群组 by its name, opens with them and lists them; a tag made with one member is listed with its count. */
     @Test
     public void groupMadeFromTwoContactsIsListedByName() {
         String token = member("13714000142", true);
@@ -505,6 +506,21 @@ public class UnreachedScreensTest extends AppTestBase {
         ((EditText) search.findViewById(R.id.search_layout)).setText("冻品");
         search.findViewById(R.id.search_btn).performClick();
         idleUntil(() -> row(search.findViewById(R.id.list_view), "四二冻品群") >= 0);
+
+        TagManagerActivity tags = start(TagManagerActivity.class); // 新建标签：一个成员
+        tags.findViewById(R.id.add_tag_layout).performClick();
+        Activity newTag = follow(tags);
+        ((EditText) newTag.findViewById(R.id.tag_name_et)).setText("长期客户");
+        newTag.findViewById(R.id.add_member_layout).performClick();
+        Activity tagPicker = follow(newTag);
+        ListView contacts2 = ((StickyListHeadersListView) tagPicker.findViewById(R.id.list_view)).getWrappedList();
+        idleUntil(() -> row(contacts2, "测试0423") >= 0);
+        contacts2.getAdapter().getView(row(contacts2, "测试0423"), null, contacts2).findViewById(R.id.root_layout).performClick();
+        tagPicker.findViewById(R.id.right_layout).performClick();
+        newTag.findViewById(R.id.right_layout).performClick();
+        idleUntil(newTag::isFinishing);
+        idleUntilShows(tags, "长期客户(1)");
+        assertTrue(shows(root(tags), "四二老客(2)"));
     }
 
     /** J43: the mall shows its classifies and the goods of each. */
