@@ -108,6 +108,9 @@ public class StubServer {
     private static final Map<String, Set<String>> GUARANTEE_TABS = Map.of("1", Set.of("0", "1", "2", "4"), "2", Set.of("5"),
             "3", Set.of("3", "6"));
 
+    // 订单的 pay_status 说明（pay_status_intro），用产品订单详情页的字：0 未付款 1 买家已支付到平台 2 银行转账付款待审核
+    private static final List<String> PAY_STATES = List.of("未付款", "买家已支付到平台", "银行转账付款待审核");
+
     // 新记录的初始状态（发布这一动作带来的）：招聘发布即在招聘中
     private static final Map<String, Map<String, String>> NEW_STATES = Map.of("recruit", Map.of("is_show", "1"));
 
@@ -1183,6 +1186,10 @@ public class StubServer {
         }
         if (text(row.get("add_time")).matches("[0-9]+")) {
             row.putIfAbsent("addtime", time(text(row.get("add_time"))));
+        }
+        int paid = number(row.get("pay_status"), 0);
+        if (row.containsKey("order_number") && paid >= 0 && paid < PAY_STATES.size()) { // 订单（没传 pay_status 即未付款）
+            row.putIfAbsent("pay_status_intro", PAY_STATES.get(paid));
         }
         if (row.containsKey("id") && row.containsKey("uid")) { // 记录（会员本身没有 id）
             row.putIfAbsent("view", "0");

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenneren.api.apicore.HttpApiImpl;
 import com.fentetia.refrigeration.config.Config;
 import com.fentetia.refrigeration.fragment.CarMasterGuaranteeOrderFragment;
 import com.fentetia.refrigeration.ui.BusinessCircleActivity;
@@ -523,16 +524,38 @@ public class UnreachedScreensTest extends AppTestBase {
         assertTrue(shows(root(tags), "四二老客(2)"));
     }
 
-    /** J43: the mall shows its classifies and the goods of each. */
+    /** J43: the mall shows its classifies and the goods of each; a good ordered from its detail is listed under 我的订单 as unpaid. */
     @Test
     public void mallListsGoodsOfClassify() {
         startSignedIn("13714000043", true);
+        post("order", "add_shipping_address", "token", HttpApiImpl.getApi().getToken(), "consignee", "王四三", "mobile", "13714000043", "address", "四三路1号");
         String token = member("13714100043", true);
         post("index", "add_shop_goods_classify", "token", token, "goods_classify", "[{\"id\":\"4301\",\"name\":\"四三牛肉\"}]");
-        post("index", "add_shop_goods", "token", token, "type", "4301", "name", "四三冻牛腩", "price", "43");
+        post("index", "add_shop_goods", "token", token, "type", "4301", "name", "四三冻牛腩", "price", "43", "stock", "10", "least_number", "2");
         LianYingShangChengActivity mall = start(LianYingShangChengActivity.class);
         idleUntilShows(mall, "四三冻牛腩");
         assertTrue(shows(root(mall), "￥43元/吨"));
+
+        tapRow(root(mall), "四三冻牛腩"); // 订起批的两吨，选收货地址，提交后去支付页
+        Activity detail = follow(mall);
+        idleUntilShows(detail, "四三冻牛腩");
+        detail.findViewById(R.id.dan_bao_ding_huo_tv).performClick();
+        dialog().findViewById(R.id.submit_tv).performClick();
+        Activity order = follow(detail);
+        order.findViewById(R.id.add_goods_address_layout).performClick();
+        Activity addresses = follow(order);
+        idleUntilShows(addresses, "四三路1号");
+        tapRow(root(addresses), "四三路1号");
+        order.findViewById(R.id.submit_tv).performClick();
+        idleUntil(order::isFinishing);
+        follow(order).finish();
+        mall.findViewById(R.id.my_order_layout).performClick();
+        Activity myOrders = follow(mall);
+        ListView orders = myOrders.findViewById(R.id.list_view);
+        idleUntil(() -> row(orders, "(未付款)") >= 0);
+        tapRow(root(myOrders), "(未付款)");
+        idleUntilShows(follow(myOrders), "(未付款)");
+        assertEquals("86.0", mineOf("shop_goods_order", "13714000043").get(0).get("money"));
     }
 
     /** Texts of every row of the list on the page that a pager shows now, each row bound as the list binds it. */
