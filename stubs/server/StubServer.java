@@ -108,6 +108,9 @@ public class StubServer {
     private static final Map<String, Set<String>> GUARANTEE_TABS = Map.of("1", Set.of("0", "1", "2", "4"), "2", Set.of("5"),
             "3", Set.of("3", "6"));
 
+    // 订单的 pay_status 说明（pay_status_intro），用产品订单详情页的字：0 未付款 1 买家已支付到平台 2 银行转账付款待审核
+    private static final List<String> PAY_STATES = List.of("未付款", "买家已支付到平台", "银行转账付款待审核");
+
     // 新记录的初始状态（发布这一动作带来的）：招聘发布即在招聘中
     private static final Map<String, Map<String, String>> NEW_STATES = Map.of("recruit", Map.of("is_show", "1"));
 
@@ -337,7 +340,7 @@ public class StubServer {
             return answer;
         }
         if (m.equals("get_frozen_goods_product_search_list") || m.equals("get_frozen_goods_product_collect_member_product")) {
-            // 搜店铺 / 收藏的店铺：所搜到（或我收藏）的商品的店主，各带其商品 product
+            // 搜店铺 / 收藏的店铺：所搜到（或我收藏）的商品的店主，各带其商品 product（按商品列表的形状）
             boolean collects = m.contains("collect");
             Map<String, Object> answer = page(list(collects ? "frozen_product_collect" : "frozen_goods_product"), p, me, collects);
             if (collects) {
@@ -347,7 +350,8 @@ public class StubServer {
             for (Map<String, Object> product : (List<Map<String, Object>>) answer.get("list")) {
                 Map<String, Object> shop = shops.computeIfAbsent(product.get("uid"), uid -> flat(list("member").stream()
                         .filter(r -> r.get("uid").equals(uid)).findFirst().orElse(null)));
-                ((List<Object>) shop.computeIfAbsent("product", k -> new ArrayList<>())).add(product);
+                Map<String, Object> shown = shapedRecord(new LinkedHashMap<>(product), me == null ? null : text(me.get("uid")));
+                ((List<Object>) shop.computeIfAbsent("product", k -> new ArrayList<>())).add(shown);
             }
             answer.put("list", new ArrayList<>(shops.values()));
             return answer;
@@ -860,6 +864,13 @@ public class StubServer {
                     list("contacts_member_tag").add(record);
                 }
                 return ok();
+            case "get_contacts_tag": // 我的标签，count 为其成员数
+                for (Map<String, Object> tag : list("contacts_tag")) {
+                    Map<String, Object> row = new LinkedHashMap<>(tag);
+                    row.put("count", String.valueOf(list("contacts_member_tag").stream().filter(r -> tag.get("id").equals(r.get("tag_id"))).count()));
+                    rows.add(row);
+                }
+                return page(rows, p, me, true);
             case "get_contacts_tag_member": // 标签的成员：带上对方资料与我给的备注
                 for (Map<String, Object> record : list("contacts_member_tag")) {
                     if (me.get("uid").equals(record.get("uid")) && text(p.get("tag_id")).equals(record.get("tag_id"))) {
@@ -1175,6 +1186,10 @@ public class StubServer {
         }
         if (text(row.get("add_time")).matches("[0-9]+")) {
             row.putIfAbsent("addtime", time(text(row.get("add_time"))));
+        }
+        int paid = number(row.get("pay_status"), 0);
+        if (row.containsKey("order_number") && paid >= 0 && paid < PAY_STATES.size()) { // 订单（没传 pay_status 即未付款）
+            row.putIfAbsent("pay_status_intro", PAY_STATES.get(paid));
         }
         if (row.containsKey("id") && row.containsKey("uid")) { // 记录（会员本身没有 id）
             row.putIfAbsent("view", "0");

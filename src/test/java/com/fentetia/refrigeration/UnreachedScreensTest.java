@@ -20,10 +20,12 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenneren.api.apicore.HttpApiImpl;
 import com.fentetia.refrigeration.config.Config;
 import com.fentetia.refrigeration.fragment.CarMasterGuaranteeOrderFragment;
 import com.fentetia.refrigeration.ui.BusinessCircleActivity;
 import com.fentetia.refrigeration.ui.InformationHallActivity;
+import com.fentetia.refrigeration.ui.TagManagerActivity;
 import com.fentetia.refrigeration.ui.UserInfoOtherActivity;
 import com.fentetia.refrigeration.ui.aboutme.GuaranteeOrderDetailActivity;
 import com.fentetia.refrigeration.ui.caishicahng.WanQunTongActivity;
@@ -445,7 +447,7 @@ public class UnreachedScreensTest extends AppTestBase {
         assertTrue(texts(root(freezers)).containsAll(List.of("测试0422的店铺", "四二省四二市一号路")) && !shows(root(freezers), "null"));
     }
 
-    /** J42: in the member picker a tag lists its two members; a group made from two picked contacts is listed under 我的群组 by its name, opens with them and lists them. */
+    /** J42: in the member picker a tag lists its two members; a group made from two picked contacts is listed under 我的群组 by its name, opens with them and lists them; a tag made with one member is listed with its count. */
     @Test
     public void groupMadeFromTwoContactsIsListedByName() {
         String token = member("13714000142", true);
@@ -505,18 +507,55 @@ public class UnreachedScreensTest extends AppTestBase {
         ((EditText) search.findViewById(R.id.search_layout)).setText("冻品");
         search.findViewById(R.id.search_btn).performClick();
         idleUntil(() -> row(search.findViewById(R.id.list_view), "四二冻品群") >= 0);
+
+        TagManagerActivity tags = start(TagManagerActivity.class); // 新建标签：一个成员
+        tags.findViewById(R.id.add_tag_layout).performClick();
+        Activity newTag = follow(tags);
+        ((EditText) newTag.findViewById(R.id.tag_name_et)).setText("长期客户");
+        newTag.findViewById(R.id.add_member_layout).performClick();
+        Activity tagPicker = follow(newTag);
+        ListView contacts2 = ((StickyListHeadersListView) tagPicker.findViewById(R.id.list_view)).getWrappedList();
+        idleUntil(() -> row(contacts2, "测试0423") >= 0);
+        contacts2.getAdapter().getView(row(contacts2, "测试0423"), null, contacts2).findViewById(R.id.root_layout).performClick();
+        tagPicker.findViewById(R.id.right_layout).performClick();
+        newTag.findViewById(R.id.right_layout).performClick();
+        idleUntil(newTag::isFinishing);
+        idleUntilShows(tags, "长期客户(1)");
+        assertTrue(shows(root(tags), "四二老客(2)"));
     }
 
-    /** J43: the mall shows its classifies and the goods of each. */
+    /** J43: the mall shows its classifies and the goods of each; a good ordered from its detail is listed under 我的订单 as unpaid. */
     @Test
     public void mallListsGoodsOfClassify() {
         startSignedIn("13714000043", true);
+        post("order", "add_shipping_address", "token", HttpApiImpl.getApi().getToken(), "consignee", "王四三", "mobile", "13714000043", "address", "四三路1号");
         String token = member("13714100043", true);
         post("index", "add_shop_goods_classify", "token", token, "goods_classify", "[{\"id\":\"4301\",\"name\":\"四三牛肉\"}]");
-        post("index", "add_shop_goods", "token", token, "type", "4301", "name", "四三冻牛腩", "price", "43");
+        post("index", "add_shop_goods", "token", token, "type", "4301", "name", "四三冻牛腩", "price", "43", "stock", "10", "least_number", "2");
         LianYingShangChengActivity mall = start(LianYingShangChengActivity.class);
         idleUntilShows(mall, "四三冻牛腩");
         assertTrue(shows(root(mall), "￥43元/吨"));
+
+        tapRow(root(mall), "四三冻牛腩"); // 订起批的两吨，选收货地址，提交后去支付页
+        Activity detail = follow(mall);
+        idleUntilShows(detail, "四三冻牛腩");
+        detail.findViewById(R.id.dan_bao_ding_huo_tv).performClick();
+        dialog().findViewById(R.id.submit_tv).performClick();
+        Activity order = follow(detail);
+        order.findViewById(R.id.add_goods_address_layout).performClick();
+        Activity addresses = follow(order);
+        idleUntilShows(addresses, "四三路1号");
+        tapRow(root(addresses), "四三路1号");
+        order.findViewById(R.id.submit_tv).performClick();
+        idleUntil(order::isFinishing);
+        follow(order).finish();
+        mall.findViewById(R.id.my_order_layout).performClick();
+        Activity myOrders = follow(mall);
+        ListView orders = myOrders.findViewById(R.id.list_view);
+        idleUntil(() -> row(orders, "(未付款)") >= 0);
+        tapRow(root(myOrders), "(未付款)");
+        idleUntilShows(follow(myOrders), "(未付款)");
+        assertEquals("86.0", mineOf("shop_goods_order", "13714000043").get(0).get("money"));
     }
 
     /** Texts of every row of the list on the page that a pager shows now, each row bound as the list binds it. */
