@@ -1053,7 +1053,7 @@ public class StubServer {
         return null;
     }
 
-    // 下单：订单记下所订货物的卖家、内容与主图，和收货地址（已付的记下付款时间）
+    // 下单：订单记下所订货物的卖家、内容、名称单价与主图，和收货地址（已付的记下付款时间）
     private void ordered(Map<String, Object> order) {
         if (!text(order.get("pay_status")).matches("0?")) {
             order.putIfAbsent("paytime", time(now()));
@@ -1067,6 +1067,11 @@ public class StubServer {
             if (shown.containsKey("diagram_img") || imgs != null) {
                 order.putIfAbsent("goods_thumb", shown.containsKey("diagram_img") ? shown.get("diagram_img") : imgs.get(0));
             }
+        }
+        // 联营商城的订单：所订货物的名称、单价以 goods_name、goods_price（小样为 sample_price）读出，即下单时传的 title、price
+        if (order.containsKey("title")) {
+            order.putIfAbsent("goods_name", order.get("title"));
+            order.putIfAbsent("1".equals(text(order.get("is_sample"))) ? "sample_price" : "goods_price", order.get("price"));
         }
         Map<String, Object> address = find("shipping_address", text(order.get("address_id")));
         if (address != null) {
