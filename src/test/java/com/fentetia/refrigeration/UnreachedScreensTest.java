@@ -555,9 +555,9 @@ public class UnreachedScreensTest extends AppTestBase {
         idleUntil(() -> row(orders, "(未付款)") >= 0);
         assertTrue(shows(root(myOrders), "四三冻牛腩"));
         tapRow(root(myOrders), "(未付款)");
-        Activity paid = follow(myOrders);
-        idleUntilShows(paid, "(未付款)");
-        assertTrue(shows(root(paid), "四三冻牛腩") && shows(root(paid), "￥43元/吨"));
+        Activity orderInfo = follow(myOrders);
+        idleUntilShows(orderInfo, "(未付款)");
+        assertTrue(shows(root(orderInfo), "四三冻牛腩") && shows(root(orderInfo), "￥43元/吨"));
         assertEquals("86.0", mineOf("shop_goods_order", "13714000043").get(0).get("money"));
     }
 
