@@ -7,6 +7,7 @@
 // to are generated). /v1/completions answers a text made from the prompt.
 package server;
 
+import com.fentetia.refrigeration.utils.AppCache;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -1160,6 +1161,10 @@ public class StubServer {
             }
             if (READ_AS.containsKey(key)) {
                 row.putIfAbsent(READ_AS.get(key), row.get(key));
+            }
+            if (key.equals("shipping_type")) { // 整车/拼车：app 以名称读它，所传的 id 换成 app 运输方式表中的名称（已是名称的不变）
+                AppCache.getGoodsShippingTypeList().stream().filter(type -> type.getId().equals(value)).findFirst()
+                        .ifPresent(type -> row.put(key, type.getName()));
             }
             for (String[] option : OPTION_NAMES) {
                 if (option[0].equals(key) && !(row.get(key) instanceof JsonArray) && !value.isEmpty()) {

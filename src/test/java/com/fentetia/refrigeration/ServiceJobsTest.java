@@ -176,6 +176,29 @@ public class ServiceJobsTest extends AppTestBase {
 
     // ---- J24 my shipment history ----
 
+    /** Publishes 8 吨 二四海鲜 from 二四市甲区 to 乙区 through 闪运's entry, with the shipping type chosen in the car dialog. */
+    private static void shipThroughForm(MainActivity main, int entry, String shippingType) {
+        discover(main, "闪运");
+        main.findViewById(entry).performClick();
+        Activity publish = follow(main);
+        for (int address : new int[]{R.id.start_address_tv, R.id.end_address_tv}) {
+            publish.findViewById(address).performClick();
+            pick(R.id.province_grid_view, "二四省");
+            pick(R.id.province_grid_view, "二四市");
+            pick(R.id.province_grid_view, address == R.id.start_address_tv ? "甲区" : "乙区");
+        }
+        publish.findViewById(R.id.select_car_length_layout).performClick();
+        pick(R.id.goods_type_grid_view, shippingType);
+        pick(R.id.car_length_list_view, "9.6");
+        pick(R.id.car_type_grid_view, "冷藏");
+        dialog().findViewById(R.id.select_ok_layout).performClick();
+        publish.findViewById(R.id.goods_name_tv).performClick();
+        pick(R.id.goods_name_grid_view, "二四海鲜");
+        ((EditText) publish.findViewById(R.id.goods_weight_et)).setText("8");
+        publish.findViewById(R.id.publish_btn).performClick();
+        idleUntil(publish::isFinishing);
+    }
+
     @Test
     public void shipmentHistoryRepublishesAndDeletes() {
         MainActivity main = startSignedIn("13913000240", true);
@@ -186,46 +209,51 @@ public class ServiceJobsTest extends AppTestBase {
         form.findViewById(R.id.publish_btn).performClick();
         idleUntil(form::isFinishing);
         String text = (String) mineOf("content", "13913000240").get(0).get("id");
-        String admin = member("13913000249", false); // 平台的地区与车长车型表
-        String province = (String) post("city", "add_province_city", "token", admin, "name", "二四省", "city",
-                "[{\"id\":\"2401\",\"name\":\"二四市\",\"area\":[{\"id\":\"240101\",\"name\":\"甲区\"},{\"id\":\"240102\",\"name\":\"乙区\"}]}]").get("id");
+        String admin = member("13913000249", false); // 平台的地区、车长车型与货物名称表
+        post("city", "add_province_city", "token", admin, "name", "二四省", "city",
+                "[{\"id\":\"2401\",\"name\":\"二四市\",\"area\":[{\"id\":\"240101\",\"name\":\"甲区\"},{\"id\":\"240102\",\"name\":\"乙区\"}]}]");
         post("car", "add_car_base_info", "token", admin, "length", "[{\"id\":\"241\",\"name\":\"9.6\"}]", "type", "[{\"id\":\"242\",\"name\":\"冷藏\"}]");
-        String earlier = (String) post("classify", "accurate_add_contents", "token", member("13913000240", true), // 发货页所发的
-                "shipping_type", "整车", "start_province_id", province, "start_city_id", "2401", "start_area_id", "240101",
-                "end_province_id", province, "end_city_id", "2401", "end_area_id", "240102", "goods_name", "二四海鲜",
-                "weight", "8", "length", "241", "car_type", "242").get("id");
-        discover(main, "闪运");
+        post("classify", "add_name", "token", admin, "names", "[\"二四海鲜\"]");
+        shipThroughForm(main, R.id.pin_che_fa_huo_layout, "拼车");
+        shipThroughForm(main, R.id.zheng_che_fa_huo_layout, "整车");
+        String earlier = (String) mineOf("content", "13913000240").get(0).get("id");
+        assertEquals(List.of("1", "2"), mineOf("content", "13913000240").stream().limit(2).map(r -> r.get("shipping_type")).toList());
         main.findViewById(R.id.historyLayout).performClick();
         Activity history = follow(main);
         ListView list = history.findViewById(R.id.list_view);
         idleUntil(() -> row(list, "二四省二四市甲区") == 0);
-        assertTrue(texts(list.getAdapter().getView(0, null, list)).containsAll(List.of("二四省二四市乙区", "二四海鲜/8吨/9.6/冷藏")));
-        list.getAdapter().getView(0, null, list).findViewById(R.id.history_re_publish).performClick();
-        Activity republish = follow(history);
-        assertEquals("8", ((EditText) republish.findViewById(R.id.goods_weight_et)).getText().toString());
-        republish.findViewById(R.id.publish_btn).performClick();
-        idleUntil(republish::isFinishing);
+        assertTrue(texts(list.getAdapter().getView(0, null, list)).containsAll(List.of("整车", "二四省二四市乙区", "二四海鲜/8吨/9.6/冷藏")));
+        assertTrue(texts(list.getAdapter().getView(1, null, list)).contains("拼车"));
+        assertTrue(texts(list.getAdapter().getView(2, null, list)).contains("拼车"));
+        for (int i : new int[]{0, 2}) { // 整车、拼车各再发一次（每发一条，列表顶上多一行）
+            int shown = list.getAdapter().getCount();
+            list.getAdapter().getView(i, null, list).findViewById(R.id.history_re_publish).performClick();
+            Activity republish = follow(history);
+            assertEquals("8", ((EditText) republish.findViewById(R.id.goods_weight_et)).getText().toString());
+            assertEquals((i == 0 ? "整车" : "拼车") + " 9.6 冷藏", ((TextView) republish.findViewById(R.id.select_car_length_tv)).getText().toString());
+            republish.findViewById(R.id.publish_btn).performClick();
+            idleUntil(republish::isFinishing);
+            idleUntil(() -> list.getAdapter().getCount() == shown + 1);
+        }
         List<Map<String, Object>> mine = mineOf("content", "13913000240");
-        assertEquals(3, mine.size());
-        assertEquals("1", mine.get(0).get("shipping_type")); // 整车 stays 整车
+        assertEquals(List.of("2", "1"), List.of(mine.get(0).get("shipping_type"), mine.get(1).get("shipping_type"))); // 运输方式不变
         assertEquals("2401", mine.get(0).get("end_city_id"));
         assertEquals("二四海鲜", mine.get(0).get("goods_name"));
         assertEquals("242", mine.get(0).get("car_type"));
-        idleUntil(() -> list.getAdapter().getCount() == 3);
-        list.getAdapter().getView(1, null, list).findViewById(R.id.history_delete).performClick();
+        list.getAdapter().getView(2, null, list).findViewById(R.id.history_delete).performClick();
         messageDialog().findViewById(R.id.right_tv).performClick();
         idleUntil(() -> "删除成功".equals(latestToast()));
         assertTrue(mineOf("content", "13913000240").stream().noneMatch(r -> earlier.equals(r.get("id"))));
-        idleUntil(() -> list.getAdapter().getCount() == 2 && row(list, "二四省二四市甲区") == 0); // 只剩再发的那条
-        list.getAdapter().getView(1, null, list).findViewById(R.id.history_re_publish).performClick(); // 文本发布再次编辑
+        idleUntil(() -> list.getAdapter().getCount() == 4 && row(list, "二四冻品求车") == 3);
+        list.getAdapter().getView(3, null, list).findViewById(R.id.history_re_publish).performClick(); // 文本发布再次编辑
         Activity edit = follow(history);
         EditText content = edit.findViewById(R.id.goods_content_et);
         assertEquals("二四冻品求车", content.getText().toString());
         content.setText("二四冻品求车两辆");
         edit.findViewById(R.id.publish_btn).performClick();
         idleUntil(edit::isFinishing);
-        idleUntil(() -> list.getAdapter().getCount() == 2 && row(list, "二四冻品求车两辆") == 1); // 原处改了，没多一条
-        Map<String, Object> edited = mineOf("content", "13913000240").get(1);
+        idleUntil(() -> list.getAdapter().getCount() == 4 && row(list, "二四冻品求车两辆") == 3); // 原处改了，没多一条
+        Map<String, Object> edited = mineOf("content", "13913000240").get(3);
         assertEquals(List.of(text, "二四冻品求车两辆", "2"), List.of(edited.get("id"), edited.get("content"), edited.get("shipping_type")));
     }
 
