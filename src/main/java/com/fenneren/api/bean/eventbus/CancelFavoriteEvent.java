@@ -9,4 +9,8 @@ public class CancelFavoriteEvent {
     public CancelFavoriteEvent(String id) {
         this.id = id;
     }
+
+    public String getId() {
+        return id;
+    }
 }
