@@ -9,4 +9,8 @@ public class RefreshBuyFrozenStoresEvent {
     public String getCid() {
         return cid;
     }
+
+    public void setCid(String cid) {
+        this.cid = cid;
+    }
 }
