@@ -29,6 +29,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private final Paint mIndicatorPaint = new Paint();
     private final int mIndicatorHeight;
     private ViewPager mViewPager;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     private int mCurrentTab;
 
     public SlidingTabLayout(Context context) {
@@ -53,7 +54,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
         PagerAdapter adapter = viewPager.getAdapter();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
-            titles.add(String.valueOf(adapter.getPageTitle(i)));
+            CharSequence title = adapter.getPageTitle(i);
+            titles.add(title == null ? "" : title.toString());
         }
         setViewPager(viewPager, titles);
     }
@@ -63,6 +65,9 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     public void setViewPager(ViewPager viewPager, List<String> titles) {
+        if (mViewPager != null && mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
         mViewPager = viewPager;
         mCurrentTab = viewPager.getCurrentItem();
         mTabsContainer.removeAllViews();
@@ -76,13 +81,14 @@ public class SlidingTabLayout extends HorizontalScrollView {
             tab.setOnClickListener(v -> mViewPager.setCurrentItem(position));
             mTabsContainer.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 mCurrentTab = position;
                 updateTabs();
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(mPageChangeListener);
         updateTabs();
     }
 
