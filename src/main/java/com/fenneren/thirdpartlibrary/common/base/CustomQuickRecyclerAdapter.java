@@ -27,7 +27,7 @@ public abstract class CustomQuickRecyclerAdapter<T> extends BaseQuickAdapter<T, 
 
     public T getSelectData() {
         // Returns null when nothing is selected (-1) or the index is past the current items.
-        if (mSelectPosition >= 0 && mSelectPosition < getItemCount()) {
+        if (mSelectPosition >= 0 && mSelectPosition < getData().size()) {
             return getDataByPosition(mSelectPosition);
         }
         return null;
@@ -66,9 +66,13 @@ public abstract class CustomQuickRecyclerAdapter<T> extends BaseQuickAdapter<T, 
         }
         mSelectPosition = position;
         notifyDataSetChanged();
-        RecyclerView recyclerView = getRecyclerView();
-        if (recyclerView != null && position > 0) {
-            recyclerView.post(() -> recyclerView.smoothScrollToPosition(position));
+        try {
+            RecyclerView recyclerView = getRecyclerView();
+            if (recyclerView != null && position > 0) {
+                recyclerView.post(() -> recyclerView.smoothScrollToPosition(position));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
