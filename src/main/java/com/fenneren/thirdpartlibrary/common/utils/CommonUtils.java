@@ -45,7 +45,7 @@ public class CommonUtils {
         }
 
         StringBuilder sb = new StringBuilder(str);
-        while (sb.charAt(0) == '\n' || sb.charAt(0) == ' ') {
+        while (sb.length() > 0 && (sb.charAt(0) == '\n' || sb.charAt(0) == ' ')) {
             sb.deleteCharAt(0);
         }
 
