@@ -99,6 +99,9 @@ public class FragmentSwitcher {
         // Position must be a valid index.
         mFragmentManager.beginTransaction().remove(mFragments.get(position)).commitAllowingStateLoss();
         mFragments.set(position,fragment);
+        if (this.mCurrentSelectPosition == position) {
+            this.mCurrentSelectPosition = -1;
+        }
         startSwitch(position);
     }
 }
