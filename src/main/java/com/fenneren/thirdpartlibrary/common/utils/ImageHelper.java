@@ -201,6 +201,9 @@ public class ImageHelper {
      * stays as is. For example, "a/中.jpg" becomes "a/%E4%B8%AD.jpg".
      */
     public static String encode (String noEncodeUrl) {
+        if (noEncodeUrl == null) {
+            return null;
+        }
         String pattern = "[\\u4e00-\\u9fa5]+";
         Pattern pat = Pattern.compile(pattern);
 
