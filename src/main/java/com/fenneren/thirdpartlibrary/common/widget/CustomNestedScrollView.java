@@ -69,6 +69,7 @@ public class CustomNestedScrollView extends NestedScrollView {
 
     public CustomNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        scaledTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public CustomNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -123,7 +124,8 @@ public class CustomNestedScrollView extends NestedScrollView {
     }
 
     /**
-     * DOWN is caught in onInterceptTouchEvent. UP and CANCEL are handled in onTouchEvent instead.
+     * DOWN is caught in onInterceptTouchEvent. UP and CANCEL are handled in dispatchTouchEvent
+     * instead, so they are seen even when a child consumes the gesture.
      */
     private void handleDownEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
@@ -145,6 +147,12 @@ public class CustomNestedScrollView extends NestedScrollView {
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        handleUpEvent(ev);
+        return super.dispatchTouchEvent(ev);
     }
 
     @Override
