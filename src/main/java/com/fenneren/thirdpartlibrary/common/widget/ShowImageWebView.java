@@ -24,7 +24,7 @@ import org.jsoup.select.Elements;
 public class ShowImageWebView extends WebView {
     private static final String TAG = "ShowImageWebView";
 
-    private List<String> listImgSrc = new ArrayList<>();
+    private volatile List<String> listImgSrc = new ArrayList<>();
     private WebChromeClient mClient;
     private boolean isImageCanClick = true;
     private OnWebViewImageClickListener mImageClickListener;
@@ -64,7 +64,7 @@ public class ShowImageWebView extends WebView {
         WebSettings webSettings = getSettings();
 //		设置WebView属性，能够执行Javascript脚本
         webSettings.setJavaScriptEnabled(true);
-        webSettings.setDefaultTextEncodingName("UTF -8");
+        webSettings.setDefaultTextEncodingName("UTF-8");
         // These names must match the JavaScript in setImageClickListner and parseHTML.
         addJavascriptInterface(new MyJavascriptInterface(), "imageListener");
         addJavascriptInterface(new InJavaScriptLocalObj(), "local_obj");
@@ -151,17 +151,19 @@ public class ShowImageWebView extends WebView {
      */
     private void getAllImageUrlFromHtml(String html) {
         // A parse failure is only logged; URLs added before the failure stay in the list.
+        List<String> imgList = new ArrayList<>();
         try {
             Document doc = Jsoup.parse(html);
             Elements imgs = doc.select("img[src]");
             for (Element element : imgs) {
                 String imgItem = element.attr("src");
-                // Entries accumulate across calls, since nothing here clears the list.
-                listImgSrc.add(imgItem);
+                // Each call replaces the list with the URLs found in this page.
+                imgList.add(imgItem);
             }
         } catch (Exception e) {
             Log.d(TAG, "getAllImageUrlFromHtml: 解析html失败");
         }
+        listImgSrc = imgList;
     }
 
     private class MyJavascriptInterface {
