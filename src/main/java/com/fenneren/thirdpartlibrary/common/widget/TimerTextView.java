@@ -22,6 +22,7 @@ public class TimerTextView extends AppCompatTextView implements TimeCount.TimeCa
     private int mUnableColor;
     private Timer mTimer;
     private boolean isDestroy = false;//该页面是否已销毁
+    private boolean mStoppedOnDetach = false;
 
     public TimerTextView(Context context) {
         super(context);
@@ -117,9 +118,20 @@ public class TimerTextView extends AppCompatTextView implements TimeCount.TimeCa
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        isDestroy = false;
+        if (mStoppedOnDetach) {
+            mStoppedOnDetach = false;
+            setCanClick();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         // Set before cancelling so ticks already queued on the main thread are ignored.
         isDestroy = true;
+        mStoppedOnDetach = isCounting();
         super.onDetachedFromWindow();
         cancel();
     }
