@@ -84,7 +84,7 @@ public class AddressBookAdapter extends BaseHeadListViewAdapter<ContactsMember> 
         sectionList = new ArrayList<>();
         positionOfSection.put(0, 0);
         sectionOfPosition.put(0, 0);
-        for (int i = 1; i < count; i++) {
+        for (int i = 0; i < count; i++) {
             String letter = ListUtils.notEmpty(mFirstLetterList) ? ("" + String.valueOf(mFirstLetterList.get(i))) : ("" + AppCommonUtils.getFirstPinYin(getData(i).getNote_name()));
             int section = sectionList.size() - 1;
             if (sectionList.size() == 0 || (sectionList.get(section) != null && !sectionList.get(section).equals(letter))) {
