@@ -163,6 +163,7 @@ public class IndexFrozenGoodsStoreAdapter extends CustomQuickRecyclerAdapter<Fro
         // The favorite label must be refreshed on every bind, because recycled rows keep the
         // previous item's text.
         updateFavoriteState(holder, obj);
+        holder.getView(R.id.favoriteFlagTv).setTag(R.id.favoriteFlagTv, obj);
         holder.getView(R.id.favoriteFlagTv).setOnClickListener(v -> {
             addOrCancelFavorite(holder, obj);
         });
@@ -200,7 +201,9 @@ public class IndexFrozenGoodsStoreAdapter extends CustomQuickRecyclerAdapter<Fro
                         ToastUtils.showToast("收藏成功");
                         data.setIs_attention(1);
                     }
-                    updateFavoriteState(vHolder,data);
+                    if (vHolder.getView(R.id.favoriteFlagTv).getTag(R.id.favoriteFlagTv) == data) {
+                        updateFavoriteState(vHolder,data);
+                    }
                 } else {
                     ToastUtils.showToast(response);
                 }
