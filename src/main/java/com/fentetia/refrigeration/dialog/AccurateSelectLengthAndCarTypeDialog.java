@@ -83,6 +83,9 @@ public class AccurateSelectLengthAndCarTypeDialog extends BaseBottomDialog imple
         HttpApiImpl.getApi().get_car_base_info(new OkHttpClientManager.ResultCallback<CarBaseInfo>() {
             @Override
             public void onError(Request request, Exception e) {
+                if(mCarLengthAdapter.getCount()==0||mCarTypeAdapter.getCount()==0){
+                    ToastUtils.showToast("获取车辆信息失败，请稍后重试");
+                }
 
             }
 
