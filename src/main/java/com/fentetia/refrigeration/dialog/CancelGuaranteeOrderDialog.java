@@ -95,7 +95,7 @@ public final class CancelGuaranteeOrderDialog extends BaseDialog implements Line
         mReasonAdapter.clearAndAddAll(list);
         // With one reason, that reason is also the last one. The text field is enabled up front so
         // it can be typed in.
-        if (mReasonAdapter.getCount() == 1) {
+        if (binding != null && mReasonAdapter.getCount() == 1) {
             binding.otherReasonEt.setEnabled(true);
         }
     }
