@@ -63,8 +63,8 @@ public class DirectSalesMakeOrderDialog extends BaseDialog {
                 super.afterTextChanged(s);
                 String charSequence = binding.inputNumberEt.getText().toString().trim();
                 int number = AppCommonUtils.parseInt(charSequence);
-                if (number < mLeastNumber) {
-                    int temp = mLeastNumber;
+                if (number < mLeastNumber && number < mStockInt) {
+                    int temp = Math.min(mLeastNumber, mStockInt);
                     binding.inputNumberEt.setText(temp + "");
                     binding.inputNumberEt.setSelection(binding.inputNumberEt.getText().length());
                 } else if (number > mStockInt) {
@@ -89,6 +89,8 @@ public class DirectSalesMakeOrderDialog extends BaseDialog {
         binding.addressTv.setText(String.format("供货地：%s", (mInfo.getProvince_name() + mInfo.getCity_name())));
         binding.leastNumberTv.setText(String.format("起批：%s吨", (mInfo.getLeast_number())));
 
+        mLeastNumber = AppCommonUtils.parseInt(mInfo.getLeast_number());
+        mStockInt = AppCommonUtils.parseInt(mInfo.getStock());
         binding.inputNumberEt.setText(mInfo.getLeast_number());
         binding.unitTv.setText("吨");
     }
@@ -99,6 +101,8 @@ public class DirectSalesMakeOrderDialog extends BaseDialog {
         binding.addressTv.setText(String.format("每件：%s", mInfo.getSample_weight()));
         binding.leastNumberTv.setText(String.format("起批：%s件", (mInfo.getSample_least_number())));
 
+        mLeastNumber = AppCommonUtils.parseInt(mInfo.getSample_least_number());
+        mStockInt = mInfo.getSample_stock();
         binding.inputNumberEt.setText(mInfo.getSample_least_number());
         binding.unitTv.setText("件");
     }
