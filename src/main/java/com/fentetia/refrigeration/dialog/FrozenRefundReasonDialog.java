@@ -3,6 +3,7 @@ package com.fentetia.refrigeration.dialog;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.widget.Toast;
 
 import com.fenneren.api.apicore.HttpApiImpl;
 import com.fenneren.api.bean.CommonIdAndNameEntity;
@@ -50,7 +51,7 @@ public class FrozenRefundReasonDialog extends BaseDialog {
         HttpApiImpl.getApi().get_reason_refund(new OkHttpClientManager.ResultCallback<GetReasonRefundResponse>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                Toast.makeText(mActivity, "获取退款原因失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
