@@ -86,6 +86,9 @@ public final class GuaranteeOrderRefundDialog extends BaseDialog implements Line
     }
 
     private void setData(List<IdAndRemarkEntity> infos) {
+        if (binding == null) {
+            return;
+        }
         if (infos == null) {
             infos = new ArrayList<>();
         }
