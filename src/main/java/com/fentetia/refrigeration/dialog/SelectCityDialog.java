@@ -176,6 +176,7 @@ public class SelectCityDialog extends BaseDialog implements AdapterView.OnItemCl
                 if (TextUtils.equals(province.getRemark(), "直辖市")) {
                     mProvinceCityAdapter.clearAndAddAll(mProvinceCityEntity.getList());
                     binding.currentSelectAddress.setText("选择省份");
+                    setReset();
                 } else {
                     mProvinceCityAdapter.clearAndAddAll(province.getCity());
                     binding.currentSelectAddress.setText("当前地区：" + province.getName());
@@ -244,7 +245,7 @@ public class SelectCityDialog extends BaseDialog implements AdapterView.OnItemCl
                     }
                     // The list is changed in place, so on a later visit the first item is already
                     // the empty-id 不限 entry and no second one is added.
-                    if (isCityAreaShowUnlimited && !TextUtils.isEmpty(firstItem.getId())) {
+                    if (isCityAreaShowUnlimited && (ListUtils.isEmpty(list) || !TextUtils.isEmpty(list.get(0).getId()))) {
                         BaseProvinceCityEntity entity = new BaseProvinceCityEntity();
                         entity.setId("");
                         entity.setName("不限");
