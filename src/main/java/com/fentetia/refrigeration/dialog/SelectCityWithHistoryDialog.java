@@ -138,6 +138,9 @@ public class SelectCityWithHistoryDialog extends BaseBottomDialog {
                         mCityAdapter.setSelectPosition(0);
                         BaseProvinceCityEntity areaData = mCityAdapter.getSelectData();
                         List<BaseProvinceCityEntity> datas = areaData.getArea();
+                        if (datas == null) {
+                            datas = new ArrayList<>();
+                        }
                         // This adds "不限" to the entity's own area list, so that list is changed in
                         // place.
                         setUnLimit(datas);
@@ -164,6 +167,8 @@ public class SelectCityWithHistoryDialog extends BaseBottomDialog {
                             binding.radioGroup.check(R.id.city_radio_button);
                             if (selectData.getCity() != null) {
                                 mCityAdapter.clearAndAddAll(selectData.getCity());
+                            } else {
+                                mCityAdapter.clear();
                             }
                             mAreaAdapter.clear();
                         }
