@@ -44,7 +44,8 @@ public class SelectExpectFeeDialog extends BaseDialog {
 
         // The keyboard is hidden on every dismiss path, including back and outside taps, not only
         // the two buttons.
-        setOnDismissListener(dialog -> KeyboardUtils.hideInput(binding.searchContentEt));
+        final DialogSelectExpectFeeLayoutBinding dismissBinding = binding;
+        setOnDismissListener(dialog -> KeyboardUtils.hideInput(dismissBinding.searchContentEt));
 
         setListener();
 
