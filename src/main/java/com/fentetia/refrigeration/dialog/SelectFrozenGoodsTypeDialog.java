@@ -148,11 +148,13 @@ public class SelectFrozenGoodsTypeDialog extends BaseBottomDialog {
 
     /**
      * Fills the left list with dataBean's children and the right grid with the first child's
-     * children. If dataBean has no children, both lists keep their previous content.
+     * children. If dataBean has no children, both lists are emptied.
      */
     private void setBottomData(FrozenGoodsClassifyEntity dataBean) {
         List<FrozenGoodsClassifyEntity> child = dataBean.getChild();
         if (ListUtils.isEmpty(child)) {
+            mChildLeftAdapter.clearAndAddAll(new ArrayList<>());
+            mRightClassifyAdapter.clear();
             return;
         }
         // The selection is set before the data, so row 0 is highlighted when the new list is
