@@ -37,6 +37,7 @@ public class SelectGoodsWeightVolumeDialog extends BaseDialog {
     }
 
     private DialogSelectGoodsWeightVolumeLayoutBinding binding;
+    private DialogSelectGoodsWeightVolumeLayoutBinding createdBinding;
     private CommonNewGridSelectAdapter gridSelectAdapter;
     private CommonDataCallback<SelectGoodsWeightVolumeResult> mDataCallback;
 
@@ -55,6 +56,7 @@ public class SelectGoodsWeightVolumeDialog extends BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DialogSelectGoodsWeightVolumeLayoutBinding.inflate(LayoutInflater.from(getContext()));
+        createdBinding = binding;
         setContentView(binding.getRoot());
         // Hides the soft keyboard on every dismissal, however the dialog is closed.
         setOnDismissListener(dialog -> KeyboardUtils.keyBoardCancel());
@@ -114,6 +116,12 @@ public class SelectGoodsWeightVolumeDialog extends BaseDialog {
         result.setGoodsPack(checkCommonIdAndNameEntity);
         mDataCallback.callback(result);
         dismiss();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        binding = createdBinding;
     }
 
     @Override
