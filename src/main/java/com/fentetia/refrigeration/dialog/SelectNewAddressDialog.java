@@ -497,7 +497,7 @@ public class SelectNewAddressDialog extends BaseBottomDialog {
         BaseProvinceCityEntity provinceCityEntity = mProvinceAdapter.getSelectData();
         BaseProvinceCityEntity cityEntity = mCityAdapter.getSelectData();
         BaseProvinceCityEntity countryEntity = mCountryAdapter.getSelectData();
-        if (provinceCityEntity == null || cityEntity == null) {
+        if (provinceCityEntity == null || cityEntity == null || TextUtils.isEmpty(provinceCityEntity.getId())) {
             return;
         }
         if (countryEntity == null) {
@@ -516,7 +516,6 @@ public class SelectNewAddressDialog extends BaseBottomDialog {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Releases the view binding once the dialog leaves the window.
-        binding = null;
+        // The view binding is kept, since onCreate does not run again when the dialog is shown again.
     }
 }
