@@ -54,7 +54,8 @@ public class SelectNewGoodsInfoDialog extends BaseDialog {
         initHotTagList();
         initHistoryTagList();
         // The keyboard is hidden on every dismissal path, not only through the two buttons.
-        setOnDismissListener(dialog -> KeyboardUtils.hideInput(binding.searchContentEt));
+        final DialogSelectNewGoodsInfoLayoutBinding dismissBinding = binding;
+        setOnDismissListener(dialog -> KeyboardUtils.hideInput(dismissBinding.searchContentEt));
         binding.cancelLayout.setOnClickListener(v -> {
             KeyboardUtils.hideInput(binding.searchContentEt);
             dismiss();
