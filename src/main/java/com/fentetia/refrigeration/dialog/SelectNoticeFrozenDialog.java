@@ -115,6 +115,11 @@ public class SelectNoticeFrozenDialog extends BaseDialog {
             builder.append(entity.getId()).append(",");
         }
 
+        if (builder.length() <= 0) {
+            ToastUtils.showToast("至少选择一种分类");
+            return;
+        }
+
         HttpApiImpl.getApi().add_frozen_goods_classify_attention(builder.substring(0, builder.length() - 1), new OkHttpClientManager.ResultCallback<BaseEntity>() {
             @Override
             public void onError(Request request, Exception e) {
