@@ -174,6 +174,7 @@ public class VideoCommentDialog extends BaseBottomDialog {
         HttpApiImpl.getApi().add_frozen_goods_video_comment(mVideoEntity.getId(), content, new OkHttpClientManager.ResultCallback<BaseEntity>() {
             @Override
             public void onError(Request request, Exception e) {
+                ToastUtils.showToast("评论失败");
             }
 
             @Override
