@@ -116,9 +116,9 @@ public class AddressBookFragment extends BaseNewLazyLoadFragment {
     @Override
     protected void loadData() {
         super.loadData();
-        // When logged out, no request is made: the refresh state ends and the list keeps what it
-        // had.
+        // When logged out, no request is made: the refresh state ends and the list is emptied.
         if (!UserUtils.isLogin()) {
+            setData(null);
             stopAndDismiss(false);
             return;
         }
