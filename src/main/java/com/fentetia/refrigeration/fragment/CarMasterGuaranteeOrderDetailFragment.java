@@ -114,6 +114,9 @@ public class CarMasterGuaranteeOrderDetailFragment extends BaseFragment {
             @Override
             public void onResponse(OrderInfo response) {
                 dismissLoadingDialog();
+                if (binding == null) {
+                    return;
+                }
                 // A rejected response only toasts, and mInfo keeps whatever it held before.
                 if (HttpUtils.isRightData(response)) {
                     setData(response);
@@ -228,6 +231,7 @@ public class CarMasterGuaranteeOrderDetailFragment extends BaseFragment {
                 binding.waitForPayStatusLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.waitForPayStatusLayout.setVisibility(View.GONE);
+                binding.informationFeeLayout.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             ToastUtils.showToast("无效的状态");
@@ -323,6 +327,7 @@ public class CarMasterGuaranteeOrderDetailFragment extends BaseFragment {
     }
 
     private void confirmDelivery() {
+        showLoadingDialog();
         HttpApiImpl.getApi().confirm_get_goods(mOrderId, new OkHttpClientManager.ResultCallback<BaseEntity>() {
             @Override
             public void onError(Request request, Exception e) {
