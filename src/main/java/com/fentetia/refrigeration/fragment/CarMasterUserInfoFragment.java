@@ -61,7 +61,7 @@ public class CarMasterUserInfoFragment extends BaseFragment {
         HttpApiImpl.getApi().about_me(new OkHttpClientManager.ResultCallback<UserInfo>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtils.showToast(e);
             }
 
             @Override
