@@ -203,6 +203,9 @@ public class IndexFrozenGoodsFragment extends BaseRefreshFragment implements Top
                     resolveData(list);
                     AppCache.setAttentionList(list);
                 } else {
+                    if (HttpUtils.isRightData(getFrozenGoodsClassifyAttention)) {
+                        AppCache.setAttentionList(new ArrayList<>());
+                    }
                     setData(mAllClassifyList);
                 }
             }
@@ -238,8 +241,8 @@ public class IndexFrozenGoodsFragment extends BaseRefreshFragment implements Top
         if (ListUtils.isEmpty(list)) {
             return;
         }
-        // Falls back to all classifies when resolveData has not set a filtered list.
-        if (CommonUtils.isEmpty(mNameEntityList)) {
+        // Uses all classifies when the tabs are built from the full list.
+        if (list == mAllClassifyList) {
             mNameEntityList = mAllClassifyList;
         }
 
