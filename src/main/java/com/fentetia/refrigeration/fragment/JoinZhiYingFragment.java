@@ -90,6 +90,7 @@ public class JoinZhiYingFragment extends BaseFragment {
             @Override
             public void onError(Request request, Exception e) {
                 dismissLoadingDialog();
+                ToastUtils.showToast("提交申请失败，请检查网络后重试");
             }
 
             @Override
