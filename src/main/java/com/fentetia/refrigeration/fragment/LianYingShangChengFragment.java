@@ -64,6 +64,7 @@ public class LianYingShangChengFragment extends BaseNewLazyLoadFragment {
                         return;
                     }
                     dismissLoadingDialog();
+                    ToastUtils.showToast(e);
                 }
 
                 @Override
