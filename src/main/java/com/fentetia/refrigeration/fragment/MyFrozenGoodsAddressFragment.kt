@@ -107,12 +107,14 @@ class MyFrozenGoodsAddressFragment : BaseNewRefreshFragment() {
         private fun delAddress(position: Int, item: ShippingAddress) {
             val activity = CustomActivityManager.getScreenManager().currentActivity()
             val dialog = CustomProgressDialog(activity)
+            dialog.show()
             HttpApiImpl.getApi()
                 .del_shipping_address(
                     item.id,
                     object : OkHttpClientManager.ResultCallback<BaseEntity>() {
                         override fun onError(request: Request, e: Exception) {
                             dialog.dismiss()
+                            ToastUtils.showToast("删除失败")
                         }
 
                         override fun onResponse(response: BaseEntity?) {
