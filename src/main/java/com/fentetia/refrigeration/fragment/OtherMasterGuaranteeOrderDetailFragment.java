@@ -109,6 +109,9 @@ public class OtherMasterGuaranteeOrderDetailFragment extends BaseFragment {
             @Override
             public void onResponse(OrderInfo response) {
                 dismissLoadingDialog();
+                if (binding == null) {
+                    return;
+                }
                 if (HttpUtils.isRightData(response)) {
                     setData(response);
                 } else {
@@ -171,7 +174,9 @@ public class OtherMasterGuaranteeOrderDetailFragment extends BaseFragment {
             ToastUtils.showToast("无效的状态");
         }
         // Only statuses 0, 1, 2, 3, 4 and 6 change the layout. Any other value leaves the views as
-        // loadData reset them.
+        // loadData and the two lines below reset them. The right button shows only for 0 and 1.
+        binding.topBar.setRightVisible(mOrderStatus == 0 || mOrderStatus == 1);
+        binding.informationFeeLayout.setVisibility(View.VISIBLE);
         switch (mOrderStatus) {
             case 0:
                 binding.topBar.setRightText("取消订单");
@@ -213,7 +218,7 @@ public class OtherMasterGuaranteeOrderDetailFragment extends BaseFragment {
         // the dispute list. Every other status does nothing.
         if (mOrderStatus == 0) {
             cancelOrder();
-        } else if (mOrderStatus == 1) {
+        } else if (mOrderStatus == 1 && mInfo != null) {
             Intent intent = new Intent(getContext(), DisputeListActivity.class);
             intent.putExtra(Config.ORDER_ID, mOrderId);
             intent.putExtra("rob_uid", mInfo.getRob_uid());
