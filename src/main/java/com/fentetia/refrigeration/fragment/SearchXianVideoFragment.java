@@ -59,6 +59,12 @@ public class SearchXianVideoFragment extends BaseNewRefreshFragment implements S
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setNoDataContent("\u6CA1\u6709\u641C\u5230\u76F8\u5173\u7ED3\u679C");
