@@ -143,6 +143,7 @@ public class ShengXianCertificationFragment extends BaseFragment {
                     return;
                 }
                 dismissLoadingDialog();
+                ToastUtils.showToast("提交失败，请检查网络后重试");
             }
 
             @Override
