@@ -110,6 +110,7 @@ public class ShengXianRoleUserInfoFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventUtils.unregister(this);
         // Pending callbacks check binding against null to detect a destroyed view.
         binding = null;
     }
