@@ -57,6 +57,9 @@ public class TransportProtocolFragment extends BaseRefreshFragment {
     }
 
     private void setData(String protocol) {
+        if (binding == null) {
+            return;
+        }
         String content = ProtocolUtils.getProtocolContent(protocol);
         binding.textView.setText(content);
     }
