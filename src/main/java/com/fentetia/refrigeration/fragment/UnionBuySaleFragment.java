@@ -117,7 +117,10 @@ public class UnionBuySaleFragment extends BaseNewLazyLoadFragment {
         mSelectColor = AppCommonUtils.getCustomColor(R.color.main_app_color);
         // Inflated without a parent because it is handed to the adapter as a list header below, so
         // it scrolls with the results instead of sitting in the fragment layout.
-        mFilterLayout = LayoutInflater.from(getContext()).inflate(R.layout.header_union_buy_sale_filter_layout, null);
+        boolean headerAdded = mFilterLayout != null;
+        if (!headerAdded) {
+            mFilterLayout = LayoutInflater.from(getContext()).inflate(R.layout.header_union_buy_sale_filter_layout, null);
+        }
         mFilterLayout.findViewById(R.id.clear_layout).setOnClickListener(v -> {
             mResetCallback.onResponse(null);
         });
@@ -150,7 +153,9 @@ public class UnionBuySaleFragment extends BaseNewLazyLoadFragment {
         mStartAddressTv = mFilterLayout.findViewById(R.id.start_address_tv);
         mEndAddressTv = mFilterLayout.findViewById(R.id.end_address_tv);
         mGoodsTypeTv = mFilterLayout.findViewById(R.id.goods_type_tv);
-        mSaleAdapter.addHeaderView(mFilterLayout);
+        if (!headerAdded) {
+            mSaleAdapter.addHeaderView(mFilterLayout);
+        }
 
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.listView.setAdapter(mSaleAdapter);
@@ -299,6 +304,7 @@ public class UnionBuySaleFragment extends BaseNewLazyLoadFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventUtils.unregister(this);
+        binding.listView.setAdapter(null);
         // Cleared so that network callbacks arriving after the view is gone return early.
         binding = null;
     }
