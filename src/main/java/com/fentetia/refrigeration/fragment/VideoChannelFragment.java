@@ -45,7 +45,8 @@ public class VideoChannelFragment extends BaseFragment {
     private FragmentVideoChannelBinding binding;
 
     /**
-     * Stays null or empty until channel types load; once filled, it stops further type requests.
+     * Stays null or empty until channel types load; once filled, it stops further type requests
+     * until the view is destroyed.
      */
     private List<Fragment> mFragments;
 
@@ -173,5 +174,6 @@ public class VideoChannelFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+        mFragments = null;
     }
 }
