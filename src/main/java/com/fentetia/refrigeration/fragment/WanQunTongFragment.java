@@ -36,9 +36,13 @@ public class WanQunTongFragment extends BaseFragment {
         // Hidden until a CheckUserPublishWanQunTongEvent says the user may publish.
         binding.indexPublishBtn.setVisibility(View.GONE);
 
-        mGoodsFragment = new WanQunTongGoodsClassifyFragment();
-        // A new classify child is added each time the view is created.
-        addFragment(R.id.container, mGoodsFragment);
+        // A classify child is added only when the container does not already hold one.
+        if (getChildFragmentManager().findFragmentById(R.id.container) instanceof WanQunTongGoodsClassifyFragment) {
+            mGoodsFragment = (WanQunTongGoodsClassifyFragment) getChildFragmentManager().findFragmentById(R.id.container);
+        } else {
+            mGoodsFragment = new WanQunTongGoodsClassifyFragment();
+            addFragment(R.id.container, mGoodsFragment);
+        }
 
         binding.indexPublishBtn.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), PublishWanQunTongGoodsActivity.class)));
     }
