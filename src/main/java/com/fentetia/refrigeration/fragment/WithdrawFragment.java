@@ -147,7 +147,7 @@ public class WithdrawFragment extends BaseRefreshFragment {
         } else {
 
             // WeChat is checked first and wins the label. If both are bound, Alipay only sets its
-            // flag. Both paths set type 2.
+            // flag. WeChat sets type 2, Alipay alone sets type 1.
             if (!TextUtils.isEmpty(info.getWx_openid())) {
                 setBindWx();
             }
@@ -155,7 +155,7 @@ public class WithdrawFragment extends BaseRefreshFragment {
                 isBindAli = true;
                 if (!isBindWx) {
                     setBindAli();
-                    withdrawType = 2;
+                    withdrawType = 1;
                 }
             }
         }
@@ -330,7 +330,10 @@ public class WithdrawFragment extends BaseRefreshFragment {
         // withdrawType.
         bindAccountDialog.setDialogCallback(type -> {
             withdrawType = type;
-            if (type == 1) {
+            if (mInfo == null) {
+                refreshUI();
+            } else if (type == 1) {
+                isBindAli = true;
                 setBindAli();
             } else {
                 setBindWx();
