@@ -70,6 +70,7 @@ public class XianTakeVideoFragment extends BaseFragment {
     private RecordStatus mRecordStatus = RecordStatus.NONE;
     private int mProgress = 0;
     private int mCurSegmentProgress = 0;
+    private int mStoppedSegmentProgress = 0;
     private final List<RecordVideoEntity> mSegmentList = new ArrayList<>(1);//每段拍摄的时长
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -89,14 +90,14 @@ public class XianTakeVideoFragment extends BaseFragment {
                 String videoPath = result.getFile().getAbsolutePath();
 
                 RecordVideoEntity recordVideoEntity = new RecordVideoEntity();
-                // mCurSegmentProgress was reset to 0 when this segment started, so it holds only
+                // mStoppedSegmentProgress was saved when this segment stopped, so it holds only
                 // this segment's seconds. The delete-last-segment button later subtracts it from
                 // mProgress.
-                recordVideoEntity.setDuration(mCurSegmentProgress);
+                recordVideoEntity.setDuration(mStoppedSegmentProgress);
                 recordVideoEntity.setVidePath(videoPath);
                 mSegmentList.add(recordVideoEntity);
 
-                if (mProgress > 15) {//录制完成的
+                if (mProgress >= 15) {//录制完成的
                     doNext();
                 }
             }
@@ -420,8 +421,8 @@ public class XianTakeVideoFragment extends BaseFragment {
             return;
         }
 
-        // The thumbnail is computed only once per fragment instance. Later calls reuse the first
-        // one.
+        // The thumbnail is computed for the file being posted on each call.
+        mVideoThumb = null;
         if (TextUtils.isEmpty(mVideoThumb)) {
             mVideoThumb = MediaUtils.getVideoThumb(mTargetFilePath);
         }
@@ -435,6 +436,7 @@ public class XianTakeVideoFragment extends BaseFragment {
     private void recordOneSegment() {
         // stopVideo returns before the file is ready. The segment is added to mSegmentList later,
         // in onVideoTaken.
+        mStoppedSegmentProgress = mCurSegmentProgress;
         binding.cameraView.stopVideo();
 
         mRecordStatus = RecordStatus.STOP;
@@ -464,6 +466,7 @@ public class XianTakeVideoFragment extends BaseFragment {
                 } else {
                     mRecordStatus = RecordStatus.STOP;
                     showStopView();
+                    mStoppedSegmentProgress = mCurSegmentProgress;
                     binding.cameraView.stopVideo();
                 }
             }
