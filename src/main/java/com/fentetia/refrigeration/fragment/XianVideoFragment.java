@@ -403,10 +403,13 @@ public class XianVideoFragment extends BaseNewLazyLoadFragment {
 
     private void zanOrCancelXan() {
         if (mXianVideoEntity == null) return;
+        final int oldCollect = mXianVideoEntity.getIs_collect();
+        final int oldCount = mXianVideoEntity.getCollect_count();
         OkHttpClientManager.ResultCallback<BaseEntity> resultCallback = new OkHttpClientManager.ResultCallback<BaseEntity>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                restoreCollect(oldCollect, oldCount);
+                ToastUtils.showToast(e);
             }
 
             @Override
@@ -414,12 +417,15 @@ public class XianVideoFragment extends BaseNewLazyLoadFragment {
                 if (HttpUtils.isRightData(response)) {
                     //收藏改变
                     EventUtils.post(new VideoCollectChangeEvent());
+                } else {
+                    restoreCollect(oldCollect, oldCount);
+                    ToastUtils.showToast(response);
                 }
             }
         };
-        // The flag and count change at once, before the request returns. The callback only posts
-        // VideoCollectChangeEvent on success and does nothing on error. Example: count 5, not
-        // collected, so the count becomes 6 and the flag 1.
+        // The flag and count change at once, before the request returns. The callback posts
+        // VideoCollectChangeEvent on success and restores the previous flag and count otherwise.
+        // Example: count 5, not collected, so the count becomes 6 and the flag 1.
         int zanNum = mXianVideoEntity.getCollect_count();
         if (mXianVideoEntity.getIs_collect() == 1) {//如果是收藏的,那么就取消收藏
             HttpApiImpl.getApi().del_frozen_goods_video_collect(mXianVideoEntity.getId(), resultCallback);
@@ -432,6 +438,12 @@ public class XianVideoFragment extends BaseNewLazyLoadFragment {
         }
         mXianVideoEntity.setCollect_count(zanNum);
         setFavorite();
+    }
+
+    private void restoreCollect(int isCollect, int count) {
+        mXianVideoEntity.setIs_collect(isCollect);
+        mXianVideoEntity.setCollect_count(count);
+        if (binding != null) setFavorite();
     }
 
     @Override
