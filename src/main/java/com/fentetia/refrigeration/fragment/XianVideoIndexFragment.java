@@ -189,7 +189,7 @@ public class XianVideoIndexFragment extends BaseFragment {
         if (binding == null) {
             return;
         }
-        binding.viewPager.setCurrentItem(0);
+        binding.viewPager.setCurrentItem(3);
     }
 
     private Timer mTimer;
@@ -205,6 +205,7 @@ public class XianVideoIndexFragment extends BaseFragment {
         }
         binding.progressBar.setVisibility(View.VISIBLE);
         mTimer = new Timer();
+        final Timer timer = mTimer;
         mTimer.scheduleAtFixedRate(new TimerTask() {
             private int progress = 0;
 
@@ -220,7 +221,7 @@ public class XianVideoIndexFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    mTimer.cancel();
+                    timer.cancel();
                     runOnUiThread(() -> {
                         if (binding != null) {
                             binding.progressBar.setVisibility(View.GONE);
