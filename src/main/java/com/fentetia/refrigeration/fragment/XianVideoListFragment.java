@@ -333,6 +333,8 @@ public class XianVideoListFragment extends BaseNewLazyLoadFragment {
     public void onVideoCollectChangeEvent(VideoCollectChangeEvent event) {
         // Only the favorites list depends on collect changes, so only it reloads.
         if (isMyFavorite) {//更新列表
+            mPagerAdapter.clear();
+            binding.viewPager.setAdapter(null);
             refreshUI();
         }
     }
