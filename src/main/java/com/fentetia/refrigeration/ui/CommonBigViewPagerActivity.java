@@ -180,12 +180,12 @@ public class CommonBigViewPagerActivity extends BaseActivity implements TopBar.T
             binding.playIv.setImageResource(R.mipmap.app_common_big_image_play);
             stopMedia();
           }else{
-            playOrDownloadMusic();
             binding.playIv.setImageResource(R.mipmap.app_common_big_image_pause);
+            playOrDownloadMusic();
           }
         }catch (Exception e){
-          playOrDownloadMusic();
           binding.playIv.setImageResource(R.mipmap.app_common_big_image_pause);
+          playOrDownloadMusic();
         }
       });
       // Runs on the Timer's own thread, first after 4000 ms and then every 4000 ms. It advances
@@ -209,6 +209,9 @@ public class CommonBigViewPagerActivity extends BaseActivity implements TopBar.T
           // Page changes must happen on the UI thread. The index wraps from the last page to the
           // first, e.g. with 3 images, 2 goes to 0.
           runOnUiThread(() -> {
+            if (binding == null) {
+              return;
+            }
             int currentItem = binding.viewpager.getCurrentItem();
             if (currentItem == headViews.size()-1){
               currentItem = 0;
