@@ -124,6 +124,11 @@ public class ConfirmTransformOrderActivity extends BaseActivity {
       return;
     }
 
+    if (!binding.protocolSelectIv.isChecked()) {
+      ToastUtils.showToast("请阅读并同意《货物运输协议》");
+      return;
+    }
+
     // The switch state at submit time overrides whatever the request held.
     mAddContentRequest.is_buy_insurance = binding.isBuyGoodsInsuranceLayout.isChecked() ? "1" : "0";
 
@@ -133,6 +138,8 @@ public class ConfirmTransformOrderActivity extends BaseActivity {
       @Override
       public void onError(Request request, Exception e) {
         dismissLoadingDialog();
+        Log.e("ConfirmTransformOrder", "publish failed", e);
+        ToastUtils.showToast("网络异常，请稍后重试");
       }
 
       @Override
@@ -177,7 +184,7 @@ public class ConfirmTransformOrderActivity extends BaseActivity {
         mSelectAdapter.clear();
         setServiceList(serviceList);
 
-        // An empty service list leaves goods_special_request at its previous value.
+        // An empty service list clears goods_special_request.
         if (ListUtils.notEmpty(serviceList)) {
           StringBuilder builder = new StringBuilder();
           for (CommonIdAndNameEntity entity : serviceList) {
@@ -187,6 +194,8 @@ public class ConfirmTransformOrderActivity extends BaseActivity {
           // Drops the trailing comma, e.g. ids 3 and 7 give "3,7".
           builder.deleteCharAt(builder.length() - 1);
           mAddContentRequest.goods_special_request = builder.toString();
+        } else {
+          mAddContentRequest.goods_special_request = "";
         }
       });
       serviceAndBackupDialog.show();
