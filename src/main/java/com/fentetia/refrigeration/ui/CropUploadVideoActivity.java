@@ -111,9 +111,9 @@ public class CropUploadVideoActivity extends BaseActivity {
                     GetVideoEvent event = new GetVideoEvent(outFile.getAbsolutePath(),
                             videoImagePath, useType);
                     event.setUpload(true);
-                    // The duration sent is the original one from the intent, not the trimmed
-                    // length.
-                    event.setDuration(videoDuration);
+                    // The duration sent is the trimmed length, not the original one from the
+                    // intent.
+                    event.setDuration(duration);
                     EventUtils.post(event);
 
                     finish();
