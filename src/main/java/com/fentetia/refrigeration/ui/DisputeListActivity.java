@@ -94,7 +94,7 @@ public class DisputeListActivity extends BaseActivity implements LinearListView.
         mDisputeListAdapter.clearAndAddAll(list);
         // A single entry is also the last one, so the custom-reason field is enabled without a
         // click.
-        if (mDisputeListAdapter.getCount() == 1) {
+        if (binding != null && mDisputeListAdapter.getCount() == 1) {
             binding.disputeContentEt.setEnabled(true);
         }
     }
