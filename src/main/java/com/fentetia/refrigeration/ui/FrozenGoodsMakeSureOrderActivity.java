@@ -78,7 +78,7 @@ public class FrozenGoodsMakeSureOrderActivity extends BaseActivity {
 
             @Override
             public void onResponse(GetShippingAddressResponse getShippingAddressResponse) {
-                if (HttpUtils.isRightData(getShippingAddressResponse)) {
+                if (binding != null && HttpUtils.isRightData(getShippingAddressResponse)) {
                     setDefaultAddressData(getShippingAddressResponse);
                 }
             }
