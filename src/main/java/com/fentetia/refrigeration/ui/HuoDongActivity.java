@@ -63,6 +63,7 @@ public class HuoDongActivity extends BaseActivity {
         HttpApiImpl.getApi().get_activity_prize(new OkHttpClientManager.ResultCallback<GetActivityPrizeResponse>() {
             @Override
             public void onError(Request request, Exception e) {
+                ToastUtils.showToast(e);
             }
 
             @Override
