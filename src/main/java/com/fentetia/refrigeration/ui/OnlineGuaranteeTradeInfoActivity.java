@@ -116,6 +116,7 @@ public class OnlineGuaranteeTradeInfoActivity extends BaseActivity {
             public void onError(Request request, Exception e) {
                 if (binding == null) return;
                 dismissLoadingDialog();
+                ToastUtils.showToast("加载失败");
             }
 
             @Override
