@@ -123,6 +123,7 @@ public class PayForInformationFeeActivity extends BaseActivity {
                     ToastUtils.showToast(response);
                     return;
                 }
+                if (binding == null) return;
                 // The payment method is read when the response arrives, so a change made during
                 // the request is honoured.
                 if (binding.selectPayMethodView.getSelectPosition() == 0) {
