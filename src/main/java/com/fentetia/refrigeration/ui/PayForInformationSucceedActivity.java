@@ -104,6 +104,9 @@ public class PayForInformationSucceedActivity extends BaseActivity {
      */
     @Subscribe
     public void onBaoDanStatusChangeEvent(BaoDanStatusChangeEvent event) {
+        if (TextUtils.isEmpty(mOrderId)) {
+            return;
+        }
         loadData();
     }
 
