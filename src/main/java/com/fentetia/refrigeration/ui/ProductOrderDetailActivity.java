@@ -106,6 +106,7 @@ public class ProductOrderDetailActivity extends BaseRefreshActivity {
 
             @Override
             public void onResponse(GetFrozenGoodsOrderInfoResponse response) {
+                if (binding == null) return;
                 // The refresh indicator is stopped before the data check, so it also stops when
                 // the server rejects the request.
                 stopAndDismiss(true);
@@ -190,6 +191,7 @@ public class ProductOrderDetailActivity extends BaseRefreshActivity {
         switch (data.getPay_status()) {
             case 0:
                 binding.orderMainStatusTitle.setText("等待买家支付");
+                binding.orderSubStatusTitle.setVisibility(View.VISIBLE);
                 binding.orderSubStatusTitle.setText(mOrderInfo.getCountdown());
                 binding.payStatusTv.setText("(未付款)");
                 binding.quZhiFuTv.setVisibility(View.VISIBLE);
