@@ -118,9 +118,9 @@ public class PublishFrozenProductActivity extends BaseActivity {
                 }
 
                 String address = String.format("%s %s %s",
-                        entity.getProvince().getName(),
-                        entity.getCity().getName(),
-                        entity.getArea().getName());
+                        entity.getProvince() == null ? "" : entity.getProvince().getName(),
+                        entity.getCity() == null ? "" : entity.getCity().getName(),
+                        entity.getArea() == null ? "" : entity.getArea().getName());
                 binding.selectAddressTv.setText(address);
             });
             dialog.show();
