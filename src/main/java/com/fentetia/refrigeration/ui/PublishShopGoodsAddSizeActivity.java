@@ -110,7 +110,7 @@ public class PublishShopGoodsAddSizeActivity extends BaseActivity {
             public void onResponse(GetFrozenGoodsProductUnitRet data) {
                 unitList = data.getInfo();
                 // Returning here keeps a unit already restored from cache.
-                if (onlyGetData) return;
+                if (onlyGetData || binding == null) return;
                 if (CollectionUtils.isNotEmpty(unitList)) {
                     String unit = unitList.get(0);
                     setUnit(unit);
@@ -142,6 +142,10 @@ public class PublishShopGoodsAddSizeActivity extends BaseActivity {
     private void submit() {
         List<ProductSizeEntity> list = sizeAdapter.getAll();
         if (CollectionUtils.isEmpty(list)) return;
+        if (TextUtils.isEmpty(productSize.getUnit())) {
+            ToastUtils.showToast("请选择单位");
+            return;
+        }
         String batch = binding.numberEt.getText().toString();
         if (TextUtils.isEmpty(batch)) {
             ToastUtils.showToast("请填写起批量");
