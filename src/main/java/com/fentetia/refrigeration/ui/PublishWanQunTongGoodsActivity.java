@@ -23,10 +23,15 @@ public class PublishWanQunTongGoodsActivity extends BaseActivity {
         binding = ActivityPublishWanQunTongGoodsBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         binding.topBar.setTopBarClickListener(this);
-        mGoodsFragment = new AddWanQunTongGoodsFragment();
-        // The fragment receives this activity's intent extras as its arguments.
-        mGoodsFragment.setArguments(getIntent().getExtras());
-        addFragment(R.id.container, mGoodsFragment);
+        if (savedInstanceState != null) {
+            mGoodsFragment = (AddWanQunTongGoodsFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        }
+        if (mGoodsFragment == null) {
+            mGoodsFragment = new AddWanQunTongGoodsFragment();
+            // The fragment receives this activity's intent extras as its arguments.
+            mGoodsFragment.setArguments(getIntent().getExtras());
+            addFragment(R.id.container, mGoodsFragment);
+        }
     }
 
     @Override
