@@ -107,6 +107,7 @@ public class PublishXianVideoActivity extends BaseActivity {
         // Integer division in KiB, so only files over 3 MiB are compressed. For example, 3,146,752
         // bytes is 3073 KiB and is compressed, while exactly 3 MiB is not.
         if (mRequest.video.length() / 1024 > 1024 * 3) {
+            mProgressDialog.show();
             compress();
         }
 
@@ -156,8 +157,10 @@ public class PublishXianVideoActivity extends BaseActivity {
                     mRequest.lat = entity.getArea().getLat();
                     mRequest.lng = entity.getArea().getLng();
                 }
-                String address = String.format("%s %s %s", entity.getProvince().getName(),
-                        entity.getCity().getName(), entity.getArea().getName());
+                String address = String.format("%s %s %s",
+                        entity.getProvince() != null ? entity.getProvince().getName() : "",
+                        entity.getCity() != null ? entity.getCity().getName() : "",
+                        entity.getArea() != null ? entity.getArea().getName() : "").trim();
                 binding.selectAddressTv.setText(address);
             });
             dialog.show();
@@ -228,6 +231,13 @@ public class PublishXianVideoActivity extends BaseActivity {
                 }
                 mFrozenGoodsStoreAdapter.clear();
                 mFrozenGoodsStoreAdapter.addAll(response.getList());
+                // The selected product becomes the request's product, matching the adapter's
+                // initial selection of position 0.
+                List<FrozenGoodsProductEntity> list = response.getList();
+                int position = mFrozenGoodsStoreAdapter.getSelectPosition();
+                if (list != null && position >= 0 && position < list.size()) {
+                    mRequest.product_id = list.get(position).getId();
+                }
             }
         });
     }
@@ -400,6 +410,12 @@ public class PublishXianVideoActivity extends BaseActivity {
         }
         showLoadingDialog();
         File uploadFile = mRequest.video_thumb;
+        if (uploadFile == null) {
+            UploadVideoUtils.add_frozen_goods_video(mRequest);
+            EventUtils.post(new VideoPublishCancelEvent());
+            finish();
+            return;
+        }
         // Thumbnails under 200 KB are not compressed by Luban. Both success and error still hand
         // the request to UploadVideoUtils and close the screen.
         Luban.with(this).load(uploadFile).ignoreBy(200).setCompressListener(new OnCompressListener() {
