@@ -111,6 +111,7 @@ public class QuZhiFuProductActivity extends BaseActivity {
             @Override
             public void onError(Request request, Exception e) {
                 dismissLoadingDialog();
+                ToastUtils.showToast(e);
             }
 
             @Override
@@ -126,6 +127,9 @@ public class QuZhiFuProductActivity extends BaseActivity {
     }
 
     private void setData(GetFrozenGoodsOrderInfoResponse.FrozenGoodsOrderInfo orderInfo) {
+        if (binding == null) {
+            return;
+        }
         // Assigned before the null check, so a null response leaves mOrderInfo null and keeps
         // submit() a no-op.
         mOrderInfo = orderInfo;
