@@ -301,6 +301,7 @@ public class SelectContactMemberActivity extends BaseRefreshActivity implements 
     }
 
     private void setData(List<ContactsMember> data) {
+        mBookAdapter.mSelectMap.clear();
         mBookAdapter.clearAndAddAll(data);
         updateCount();
     }
@@ -368,6 +369,8 @@ public class SelectContactMemberActivity extends BaseRefreshActivity implements 
             if (contactsMember1 != null) {
                 contactsMember.setCanDelete(contactsMember1.isCanDelete());
                 mSelectMap.put(position, contactsMember1);
+            } else {
+                mSelectMap.remove(position);
             }
 
             ContactsMember selectMember = mSelectMap.get(position);
@@ -476,6 +479,8 @@ public class SelectContactMemberActivity extends BaseRefreshActivity implements 
             if (contactsMember1 != null) {
                 contactsMember.setCanDelete(contactsMember1.isCanDelete());
                 mSelectMap.put(position, contactsMember1);
+            } else {
+                mSelectMap.remove(position);
             }
 
             ContactsMember selectMember = mSelectMap.get(position);
