@@ -119,6 +119,7 @@ public class SelectUserRoleActivity extends BaseActivity {
 
             @Override
             public void onError(Request request, Exception e) {
+                ToastUtils.showToast(e);
                 dismissLoadingDialog();
             }
 
