@@ -162,7 +162,14 @@ public class SetRemarkAndLabelActivity extends BaseActivity {
                 // trailing comma cut, so ids 3 and 7 give "3,7".
                 builder.append(tag.getId()).append(",");
             }
-            tagIds = builder.substring(0, builder.length() - 1);
+            if (builder.length() > 0) {
+                tagIds = builder.substring(0, builder.length() - 1);
+            }
+        }
+
+        if (mMemberInfo == null) {
+            ToastUtils.showToast("用户信息为空");
+            return;
         }
 
         showLoadingDialog();
