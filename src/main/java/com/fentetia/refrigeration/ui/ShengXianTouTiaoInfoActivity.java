@@ -87,6 +87,7 @@ public class ShengXianTouTiaoInfoActivity extends BaseActivity {
                     return;
                 }
                 dismissLoadingDialog();
+                ToastUtils.showToast(e);
             }
 
             @Override
