@@ -62,7 +62,7 @@ public class ShopGoodsMakeSureOrderActivity extends BaseActivity {
 
             @Override
             public void onResponse(GetShippingAddressResponse response) {
-                if (HttpUtils.isRightData(response)) {
+                if (binding != null && HttpUtils.isRightData(response)) {
                     setDefaultAddressData(response);
                 }
             }
@@ -181,6 +181,7 @@ public class ShopGoodsMakeSureOrderActivity extends BaseActivity {
             @Override
             public void onError(Request request, Exception e) {
                 dismissLoadingDialog();
+                ToastUtils.showToast("订单提交失败，请稍后重试");
             }
 
             @Override
