@@ -142,7 +142,9 @@ public class UserInfoOtherActivity extends BaseActivity {
                 setData();
             }
         });
-        get_him_video_list();
+        if (!TextUtils.isEmpty(mUid)) {
+            get_him_video_list();
+        }
     }
 
     private void get_him_video_list() {
@@ -220,6 +222,7 @@ public class UserInfoOtherActivity extends BaseActivity {
         // non-empty mUid, work when the intent gave only one id.
         if (TextUtils.isEmpty(mUid)) {
             mUid = mMemberInfo.getFuid();
+            get_him_video_list();
         }
         if (TextUtils.isEmpty(mEid)) {
             mEid = mMemberInfo.getEid();
@@ -363,13 +366,13 @@ public class UserInfoOtherActivity extends BaseActivity {
                 if (binding == null) {
                     return;
                 }
+                dismissLoadingDialog();
                 if (HttpUtils.isRightData(response)) {
                     //刷新
                     refreshUI();
                 } else {
                     ToastUtils.showToast(response);
                 }
-                dismissLoadingDialog();
             }
         };
         // The request is chosen from the state currently loaded, and on success the whole profile
