@@ -138,6 +138,7 @@ public class UserInfoOtherNewActivity extends BaseActivity {
                     return;
                 }
                 dismissLoadingDialog();
+                ToastUtils.showToast(e);
             }
 
             @Override
