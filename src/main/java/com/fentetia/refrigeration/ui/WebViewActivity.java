@@ -41,7 +41,7 @@ public class WebViewActivity extends BaseActivity {
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 binding.webView.loadUrl(url);
             } else {
-                binding.webView.loadData(url, "text/html", "utf-8");
+                binding.webView.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
             }
         }
 
@@ -75,7 +75,7 @@ public class WebViewActivity extends BaseActivity {
 
         //设置可以访问文件
         webSettings.setAllowFileAccess(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setDefaultTextEncodingName("UTF-8");
