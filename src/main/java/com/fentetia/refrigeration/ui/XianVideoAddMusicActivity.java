@@ -102,21 +102,22 @@ public class XianVideoAddMusicActivity extends BaseActivity {
 
         binding.leftImageLayout.setOnClickListener(view -> finish());
 
-        // A finished mix takes the place of the original path, so the mixed file is what gets
-        // passed on.
+        // A finished mix is passed on in place of the original path, so the mixed file is what
+        // gets passed on.
         binding.nextStepLayout.setOnClickListener(view -> {
+            String targetPath = mTargetFilePath;
             if (!TextUtils.isEmpty(mTempTargetFilePath)) {
-                mTargetFilePath = mTempTargetFilePath;
+                targetPath = mTempTargetFilePath;
             }
 
-            if (TextUtils.isEmpty(mTargetFilePath)) {
+            if (TextUtils.isEmpty(targetPath)) {
                 ToastUtils.showToast("视频链接为空，请重新拍摄！");
                 return;
             }
 
             if (TextUtils.isEmpty(mVideoThumb)) {
                 // A generated thumbnail is temporary, so it is registered for later deletion.
-                mVideoThumb = MediaUtils.getVideoThumb(mTargetFilePath);
+                mVideoThumb = MediaUtils.getVideoThumb(targetPath);
                 AppCache.addShouldDeleteTempVideo(mVideoThumb);
             }
 
@@ -223,11 +224,12 @@ public class XianVideoAddMusicActivity extends BaseActivity {
             @Override
             public void onSuccess() {
                 XianVideoAddMusicActivity.this.runOnUiThread(() -> {
-                    AppCache.addShouldDeleteTempVideo(mTempTargetFilePath);
+                    AppCache.addShouldDeleteTempVideo(retPath);
                     progressDialog.dismiss();
                     // The output file is checked before use, since a success callback alone does
                     // not guarantee it was written.
                     if (!FileUtils.isFileExists(retPath)) {
+                        mTempTargetFilePath = null;
                         ToastUtils.showToast("视频音乐合成失败");
                     } else {
                         mTempTargetFilePath = retPath;
@@ -239,6 +241,7 @@ public class XianVideoAddMusicActivity extends BaseActivity {
             @Override
             public void onFailure() {
                 XianVideoAddMusicActivity.this.runOnUiThread(() -> {
+                    mTempTargetFilePath = null;
                     progressDialog.dismiss();
                     ToastUtils.showToast("视频音乐合成失败");
                 });
@@ -273,14 +276,15 @@ public class XianVideoAddMusicActivity extends BaseActivity {
         EventUtils.post(new CloseUploadVideoActivityEvent());
 
         // 选择事件处理接口回调
-        GetVideoEvent event = new GetVideoEvent(mTargetFilePath, mVideoThumb, UseType.XianVideo);
+        String targetPath = TextUtils.isEmpty(mTempTargetFilePath) ? mTargetFilePath : mTempTargetFilePath;
+        GetVideoEvent event = new GetVideoEvent(targetPath, mVideoThumb, UseType.XianVideo);
         // Marks the video as not yet uploaded and as having passed through the music step.
         event.setUpload(false);
         event.setAdd_music(true);
         // 获得视频时长
         try {
             // If the duration cannot be read, the event is still posted, just without a duration.
-            event.setDuration(MediaUtils.getVideoDuration(mTargetFilePath));
+            event.setDuration(MediaUtils.getVideoDuration(targetPath));
         } catch (IOException e) {
             e.printStackTrace();
         }
