@@ -131,6 +131,9 @@ public class XianVideoImageAddMusicActivity extends BaseActivity {
                     // The copied images are removed only after the video exists.
                     FileUtils.deleteAllInDir(picTargetDir);
 
+                    if (binding == null) {
+                        return;
+                    }
                     // Swaps the image pager for the player now that there is a video to play.
                     binding.imageViewPager.stopAutoScroll();
                     binding.imageViewPager.setVisibility(View.GONE);
@@ -142,6 +145,7 @@ public class XianVideoImageAddMusicActivity extends BaseActivity {
             @Override
             public void onFailure() {
                 XianVideoImageAddMusicActivity.this.runOnUiThread(() -> {
+                    progressDialog.dismiss();
                     ToastUtils.showToast("视频合成失败");
                 });
             }
@@ -179,17 +183,15 @@ public class XianVideoImageAddMusicActivity extends BaseActivity {
         binding.leftImageLayout.setOnClickListener(view -> finish());
 
         binding.nextStepLayout.setOnClickListener(view -> {
-            if (!TextUtils.isEmpty(mTempTargetFilePath)) {
-                mTargetFilePath = mTempTargetFilePath;
-            }
+            String videoPath = TextUtils.isEmpty(mTempTargetFilePath) ? mTargetFilePath : mTempTargetFilePath;
 
-            if (TextUtils.isEmpty(mTargetFilePath)) {
+            if (TextUtils.isEmpty(videoPath)) {
                 ToastUtils.showToast("视频链接为空，请重新拍摄！");
                 return;
             }
 
             if (TextUtils.isEmpty(mVideoThumb)) {
-                mVideoThumb = MediaUtils.getVideoThumb(mTargetFilePath);
+                mVideoThumb = MediaUtils.getVideoThumb(videoPath);
                 AppCache.addShouldDeleteTempVideo(mVideoThumb);
             }
 
@@ -303,21 +305,21 @@ public class XianVideoImageAddMusicActivity extends BaseActivity {
             return;
         }
 
-        mTempTargetFilePath = MediaUtils.getTempVideoFile().getAbsolutePath();
+        mTempTargetFilePath = null;
         CircleProgressDialog progressDialog = new CircleProgressDialog(getActivity());
         progressDialog.setMax(100);
         progressDialog.setTips("正在合成...");
         progressDialog.show();
 
-        AppCache.addShouldDeleteTempVideo(mTempTargetFilePath);
         final String retPath = MediaUtils.getTempVideoFile().getAbsolutePath();
+        AppCache.addShouldDeleteTempVideo(retPath);
         // Mixing always starts from the slideshow, never from an earlier mix. An original-track
         // volume of 0 leaves only the music audible.
         EpEditor.music(mTargetFilePath, musicFile, retPath, 0.0f, 1f, new OnEditorListener() {
             @Override
             public void onSuccess() {
                 XianVideoImageAddMusicActivity.this.runOnUiThread(() -> {
-                    AppCache.addShouldDeleteTempVideo(mTempTargetFilePath);
+                    AppCache.addShouldDeleteTempVideo(retPath);
                     progressDialog.dismiss();
                     // The output file is checked before use, since a success callback alone does
                     // not guarantee it was written.
@@ -366,7 +368,7 @@ public class XianVideoImageAddMusicActivity extends BaseActivity {
     private void takeVideoFinish() {
         // This screen is not finished here. A VideoPublishCancelEvent closes it later.
         Intent intent = new Intent(getContext(), PublishXianVideoActivity.class);
-        intent.putExtra("video_path", mTargetFilePath);
+        intent.putExtra("video_path", TextUtils.isEmpty(mTempTargetFilePath) ? mTargetFilePath : mTempTargetFilePath);
         intent.putExtra("video_image_path", mVideoThumb);
         startActivity(intent);
     }
