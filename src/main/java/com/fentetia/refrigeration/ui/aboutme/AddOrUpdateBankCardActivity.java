@@ -96,10 +96,10 @@ public class AddOrUpdateBankCardActivity extends BaseActivity implements TopBar.
   }
 
   /**
-   * Requires cardInfo to have been set. If the card has no entity, the screen just closes.
+   * If cardInfo is unset or the card has no entity, the screen just closes.
    */
   private void updateBankCard() {
-    CardInfo.InfoEntity entity = cardInfo.getInfo();
+    CardInfo.InfoEntity entity = cardInfo == null ? null : cardInfo.getInfo();
     if (entity == null) {
       finish();
       return;
@@ -166,6 +166,7 @@ public class AddOrUpdateBankCardActivity extends BaseActivity implements TopBar.
           }
 
           @Override public void onError(Request request, Exception e) {
+            ToastUtils.showToast(e.getMessage());
           }
         });
   }
