@@ -39,6 +39,9 @@ public class DepositProtocolActivity extends BaseActivity implements TopBar.TopB
             @Override
             public void onResponse(DepositAgreementResponse response) {
                 dismissLoadingDialog();
+                if (binding == null) {
+                    return;
+                }
                 setData(response.getDeposit_agreement());
             }
         });
