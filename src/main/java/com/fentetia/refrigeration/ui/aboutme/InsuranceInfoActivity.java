@@ -133,7 +133,7 @@ public class InsuranceInfoActivity extends BaseRefreshActivity {
         // and "运费800元/" followed by the pay method.
         String yun_fei = "运费" + mRiskOrderInfo.getFreight() + "元";
         String yun_fei_fu_fang = yun_fei + "/" + mRiskOrderInfo.getPay_method();
-        binding.otherInfoTv.setText("其他  " + SpannableStringUtils.getSpannableStringBuilder(yun_fei, yun_fei_fu_fang));
+        binding.otherInfoTv.setText(TextUtils.concat("其他  ", SpannableStringUtils.getSpannableStringBuilder(yun_fei, yun_fei_fu_fang)));
         binding.remarkTv.setText("备注  " + mRiskOrderInfo.getRemark());
 
         // Status decides the button and the result rows. 1 shows "apply", 2 shows "cancel", 4
