@@ -56,6 +56,8 @@ public class InviteUsersActivity extends BaseRefreshActivity implements TopBar.T
                     return;
                 }
                 dismissLoadingDialog();
+                ToastUtils.showToast("error");
+                stopAndDismissAndIsShowEmpty(false, adapter);
             }
 
             @Override
