@@ -231,6 +231,7 @@ public class MyVipActivity extends BaseActivity implements TopBar.TopBarClickLis
         // With no plan selected, clicking is re-enabled and no order is sent.
         if (selectData == null) {
             isCanClick = true;
+            dismissLoadingDialog();
             return;
         }
         // Without valid cached user info no order is made and clicking is re-enabled.
@@ -238,6 +239,7 @@ public class MyVipActivity extends BaseActivity implements TopBar.TopBarClickLis
             HttpApiImpl.getApi().user_order(userInfo.getUid(), is_deposit, selectData.getId(), callback);
         } else {
             isCanClick = true;
+            dismissLoadingDialog();
         }
     }
 
