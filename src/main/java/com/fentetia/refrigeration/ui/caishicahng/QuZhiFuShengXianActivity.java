@@ -103,6 +103,7 @@ public class QuZhiFuShengXianActivity extends BaseActivity{
                     @Override
                     public void onError(Request request, Exception e) {
                         dismissLoadingDialog();
+                        ToastUtils.showToast(e);
                     }
 
                     @Override
@@ -122,6 +123,9 @@ public class QuZhiFuShengXianActivity extends BaseActivity{
      * of this screen's life.
      */
     private void setData(GetFrozenGoodsOrderInfoResponse.FrozenGoodsOrderInfo info) {
+        if(binding == null){
+            return;
+        }
         mOrderInfo = info;
         if(mOrderInfo == null){
             ToastUtils.showToast("订单信息为空");
