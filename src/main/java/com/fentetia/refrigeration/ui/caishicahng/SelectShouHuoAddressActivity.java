@@ -130,12 +130,15 @@ public class SelectShouHuoAddressActivity extends BaseActivity {
         private void delAddress(int position) {
             Activity activity = CustomActivityManager.getScreenManager().currentActivity();
             CustomProgressDialog progressDialog = new CustomProgressDialog(activity);
-            // The position is captured when the row is bound. On success only that index is
-            // removed locally, with no reload.
-            HttpApiImpl.getApi().del_shipping_address(getData(position).getId(), new OkHttpClientManager.ResultCallback<BaseEntity>() {
+            progressDialog.show();
+            GetShippingAddressResponse.ShippingAddress address = getData(position);
+            // The row is captured when delete is tapped. On success that row is removed locally
+            // at its current index, with no reload.
+            HttpApiImpl.getApi().del_shipping_address(address.getId(), new OkHttpClientManager.ResultCallback<BaseEntity>() {
                 @Override
                 public void onError(Request request, Exception e) {
                     progressDialog.dismiss();
+                    ToastUtils.showToast("删除失败");
                 }
 
                 @Override
@@ -143,12 +146,24 @@ public class SelectShouHuoAddressActivity extends BaseActivity {
                     progressDialog.dismiss();
                     if (HttpUtils.isRightData(response)) {
                         ToastUtils.showToast("删除成功");
-                        ShouHuoAddressAdapter.this.delete(position);
+                        int index = indexOfAddress(address);
+                        if (index >= 0) {
+                            ShouHuoAddressAdapter.this.delete(index);
+                        }
                     } else {
                         ToastUtils.showToast(response);
                     }
                 }
             });
+        }
+
+        private int indexOfAddress(GetShippingAddressResponse.ShippingAddress address) {
+            for (int i = 0; i < getCount(); i++) {
+                if (getData(i) == address) {
+                    return i;
+                }
+            }
+            return -1;
         }
     }
 }
