@@ -103,6 +103,9 @@ public class ShengXianOrderDetailActivity extends BaseRefreshActivity {
 
             @Override
             public void onResponse(GetFrozenGoodsOrderInfoResponse response) {
+                if (binding == null) {
+                    return;
+                }
                 // The refresh indicator is stopped before the data check, so it also stops when
                 // the server returns an error payload.
                 stopAndDismiss(true);
@@ -180,6 +183,7 @@ public class ShengXianOrderDetailActivity extends BaseRefreshActivity {
         switch (mOrderInfo.getPay_status()) {
             case 0:
                 binding.orderMainStatusTitle.setText("等待买家支付");
+                binding.orderSubStatusTitle.setVisibility(View.VISIBLE);
                 binding.orderSubStatusTitle.setText(mOrderInfo.getCountdown());
                 binding.payStatusTv.setText("(未付款)");
                 binding.quZhiFuTv.setVisibility(View.VISIBLE);
