@@ -106,6 +106,7 @@ public class UpdateShouHuoAddressActivity extends BaseActivity {
             @Override
             public void onError(Request request, Exception e) {
                 dismissLoadingDialog();
+                ToastUtils.showToast("网络异常，请稍后重试");
             }
 
             @Override
@@ -139,6 +140,9 @@ public class UpdateShouHuoAddressActivity extends BaseActivity {
                 if (addressEntity.getArea() != null) {
                     mAddressEntity.setArea_id(addressEntity.getArea().getId());
                     mAddressEntity.setArea_name(addressEntity.getArea().getName());
+                } else {
+                    mAddressEntity.setArea_id("");
+                    mAddressEntity.setArea_name("");
                 }
                 binding.selectAddressLayout.setText(addressEntity.toFormat());
             }
