@@ -65,6 +65,12 @@ public class AddFriendSearchActivity extends BaseActivity {
         setListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding = null;
+    }
+
     protected void loadData() {
         showLoadingDialog();
         HttpApiImpl.getApi().get_member_info(mSearchContent, new OkHttpClientManager.ResultCallback<GetMemberInfo>() {
