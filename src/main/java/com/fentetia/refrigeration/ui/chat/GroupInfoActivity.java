@@ -174,9 +174,12 @@ public class GroupInfoActivity extends BaseActivity {
             // last.
             list.addAll(0, manager);
         }
-        // The list is handed over 100 ms later, after the clear above. The lambda captures this
-        // call's list.
-        binding.gridView.postDelayed(() -> mMemberAdapter.addAll(list), 100);
+        // The list is handed over 100 ms later, with the grid cleared again just before it. The
+        // lambda captures this call's list.
+        binding.gridView.postDelayed(() -> {
+            mMemberAdapter.clear();
+            mMemberAdapter.addAll(list);
+        }, 100);
         binding.groupNameLayout.setText(response.getGroup_name());
         binding.groupNoticeLayout.setText(response.getGroup_intro());
         binding.showAllGroupMemberLayout.setText(String.format("查看全部群成员(%s)", response.getCount()));
