@@ -198,6 +198,7 @@ public class GroupSettingActivity extends BaseActivity {
         HttpApiImpl.getApi().drop_group(mGid, new OkHttpClientManager.ResultCallback<BaseEntity>() {
             @Override
             public void onError(Request request, Exception e) {
+                ToastUtils.showToast(e);
                 dismissLoadingDialog();
             }
 
