@@ -172,6 +172,7 @@ public class AddNewTagActivity extends BaseActivity {
             HorizontalScrollView scrollView = (HorizontalScrollView) holder.getView(R.id.scroll_view);
             holder.setOnClickListener(R.id.del_layout, v -> {
                 delete(position);
+                headerBinding.memberCountTv.setText(String.format("标签成员(%s)", mBookAdapter.getCount()));
                 // The member is also removed from the shared map. Otherwise the next selection
                 // event would rebuild the list with this member back in it.
                 SelectContactMemberEvent.getSelectContactMemberMap().remove(data.getFuid());
