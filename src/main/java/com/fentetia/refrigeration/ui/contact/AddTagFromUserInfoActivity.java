@@ -69,7 +69,9 @@ public class AddTagFromUserInfoActivity extends BaseActivity {
                 //2. 点亮已选中的
                 int ids_position = mAllTagAdapter.findPositionById(data.getId());
                 // The tag was highlighted, so this toggle clears it.
-                mAllTagAdapter.putNegative(ids_position);
+                if (ids_position >= 0) {
+                    mAllTagAdapter.putNegative(ids_position);
+                }
             }
             return false;
         });
@@ -256,7 +258,9 @@ public class AddTagFromUserInfoActivity extends BaseActivity {
             for (TagEntity entity : ids) {
                 int ids_position = mAllTagAdapter.findPositionById(entity.getTag_id());
                 // Marks each tag the member already has as highlighted.
-                selectMaps.put(ids_position, mAllTagAdapter.getItem(ids_position));
+                if (ids_position >= 0) {
+                    selectMaps.put(ids_position, mAllTagAdapter.getItem(ids_position));
+                }
             }
             //3. 更新一遍
             mAllTagAdapter.notifyDataChanged();
