@@ -172,6 +172,9 @@ public class SettingTagActivity extends BaseActivity {
 
             @Override
             public void onResponse(GetContactsTagInfo response) {
+                if (headerBinding == null) {
+                    return;
+                }
                 dismissLoadingDialog();
                 if (HttpUtils.isRightData(response)) {
                     setData(response.getInfo());
