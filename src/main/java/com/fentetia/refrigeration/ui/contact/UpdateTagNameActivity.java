@@ -63,6 +63,7 @@ public class UpdateTagNameActivity extends BaseActivity {
             @Override
             public void onError(Request request, Exception e) {
                 dismissLoadingDialog();
+                ToastUtils.showToast("修改失败，请重试");
             }
 
             @Override
