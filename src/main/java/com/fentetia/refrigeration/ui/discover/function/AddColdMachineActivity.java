@@ -3,6 +3,7 @@ package com.fentetia.refrigeration.ui.discover.function;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.fenneren.api.apicore.HttpApiImpl;
 import com.fenneren.api.bean.AddMaintenanceShopRequest;
@@ -108,11 +109,14 @@ public class AddColdMachineActivity extends BaseActivity implements TopBar.TopBa
             return;
         }
 
+        final View submitView = binding.submitTv;
+        submitView.setEnabled(false);
         HttpApiImpl.getApi().add_maintenance_shop(mShopRequest, new OkHttpClientManager.ResultCallback<BaseEntity>() {
 
             @Override
             public void onError(Request request, Exception e) {
                 dismissLoadingDialog();
+                submitView.setEnabled(true);
                 ToastUtils.showToast(e);
             }
 
@@ -126,6 +130,7 @@ public class AddColdMachineActivity extends BaseActivity implements TopBar.TopBa
                     EventBus.getDefault().post(new ColdMachineRefreshEvent());
                     finish();
                 } else {
+                    submitView.setEnabled(true);
                     ToastUtils.showToast(data);
                 }
             }
