@@ -150,6 +150,9 @@ public class AddFrozenGoodsFragment extends BaseLazyLoadFragment {
                 // page 1 is fetched.
                 mFrozenGoodsStoreAdapter.clear();
                 mFrozenGoodsStoreAdapter.addAll(ret.getList());
+                FrozenGoodsProductEntity selectData = mFrozenGoodsStoreAdapter.getSelectData();
+                if (selectData != null)
+                    mFrozenGoodsRequest.product_id = selectData.getId();
             }
         });
     }
@@ -309,6 +312,7 @@ public class AddFrozenGoodsFragment extends BaseLazyLoadFragment {
         mProgressDialog = new CircleProgressDialog(requireActivity());
         mProgressDialog.setMax(100);
         mProgressDialog.setTips("正在处理文件...");
+        mProgressDialog.show();
 
         // Output is written to a temp file at 320 by 560 and 25 frames per second.
         File outFile = MediaUtils.getTempVideoFile();
@@ -413,8 +417,10 @@ public class AddFrozenGoodsFragment extends BaseLazyLoadFragment {
                     mFrozenGoodsRequest.lat = selectedAddress.getArea().getLat();
                     mFrozenGoodsRequest.lng = selectedAddress.getArea().getLng();
                 }
-                String address = String.format("%s %s %s", selectedAddress.getProvince().getName(), selectedAddress.getCity().getName(),
-                        selectedAddress.getArea().getName());
+                String address = String.format("%s %s %s",
+                        selectedAddress.getProvince() != null ? selectedAddress.getProvince().getName() : "",
+                        selectedAddress.getCity() != null ? selectedAddress.getCity().getName() : "",
+                        selectedAddress.getArea() != null ? selectedAddress.getArea().getName() : "").trim();
                 binding.selectAddressTv.setText(address);
             });
             dialog.show();
