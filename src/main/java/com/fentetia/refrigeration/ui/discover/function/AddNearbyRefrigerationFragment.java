@@ -197,6 +197,7 @@ public class AddNearbyRefrigerationFragment extends BaseFragment {
                     mCarTradeRequest.province_name = entity.getProvince().getName();
 
                 }else {
+                    mCarTradeRequest.province_id = "";
                     mCarTradeRequest.province_name = "";
                 }
 
