@@ -71,11 +71,13 @@ public class AddSaleLoadCarFragment extends BaseFragment {
             SelectCityDialog dialog = new SelectCityDialog(getLifecycleActivity());
             dialog.setDialogCallback((SelectAddressEntity obj) -> {
 
-                // Province and city are each overwritten only when the dialog returns them. A side
-                // left null keeps its earlier pick, and the label shows both stored names.
+                // Province and city are each overwritten only when the dialog returns them. A new
+                // province clears the earlier city, and the label shows both stored names.
                 if (obj.getProvince() != null) {
                     mCarTradeRequest.province_id = obj.getProvince().getId();
                     mCarTradeRequest.province_name = obj.getProvince().getName();
+                    mCarTradeRequest.city_id = "";
+                    mCarTradeRequest.city_name = "";
                 }
                 if (obj.getCity() != null) {
                     mCarTradeRequest.city_id = obj.getCity().getId();
