@@ -68,6 +68,7 @@ public class ColdMachineMaintenanceFragment extends BaseNewLazyLoadFragment {
         });
         setNoDataContent("暂时没有相关数据", 0);
         binding.publishLayout.setOnClickListener((View view1) -> {
+            if (!UserUtils.checkLogin()) return;
             startActivity(new Intent(getContext(), AddColdMachineActivity.class));
         });
 
