@@ -33,6 +33,7 @@ public class EditDriverRecruitmentFragment extends BaseFragment {
      * leaves alone are sent unchanged.
      */
     private final EditRecruitRequest mEditRecruitRequest = new EditRecruitRequest();
+    private boolean mPostLoaded;
 
 
     @Override
@@ -46,7 +47,7 @@ public class EditDriverRecruitmentFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         setListener();
         // Pre-fills contact name and phone from the current user. The recruit-info load below
-        // writes the same two fields, and whichever response arrives last wins.
+        // writes the same two fields, and its values are kept once they have arrived.
         HttpApiImpl.getApi().about_me(new OkHttpClientManager.ResultCallback<UserInfo>() {
             @Override
             public void onError(Request request, Exception e) {
@@ -55,7 +56,7 @@ public class EditDriverRecruitmentFragment extends BaseFragment {
 
             @Override
             public void onResponse(UserInfo resultResponse) {
-                if (binding == null)
+                if (binding == null || mPostLoaded)
                     return;
 
                 if (resultResponse.getStatus() == 1) {
@@ -106,10 +107,13 @@ public class EditDriverRecruitmentFragment extends BaseFragment {
         binding.masterPhone.setText(info.getMobile());
         // The id tells update_recruit which post to change; the ids below keep unchanged
         // selections valid in the request.
+        mPostLoaded = true;
         mEditRecruitRequest.id = info.getId();
         mEditRecruitRequest.title = info.getTitle();
         mEditRecruitRequest.province_id = info.getProvince_id();
         mEditRecruitRequest.city_id = info.getCity_id();
+        mEditRecruitRequest.province_name = info.getProvince_name();
+        mEditRecruitRequest.city_name = info.getCity_name();
         mEditRecruitRequest.length_id = info.getLength_id();
         mEditRecruitRequest.salary_id = info.getSalary_id();
         mEditRecruitRequest.mobile = info.getMobile();
@@ -191,7 +195,8 @@ public class EditDriverRecruitmentFragment extends BaseFragment {
                     ToastUtils.showToast("编辑成功");
                     // Lets the recruitment list reload before this screen closes.
                     EventUtils.post(new DriverRecruitmentEvent());
-                    getLifecycleActivity().finish();
+                    if (getLifecycleActivity() != null)
+                        getLifecycleActivity().finish();
                 } else {
                     ToastUtils.showToast(response);
                 }
