@@ -267,8 +267,12 @@ public class FrozenGoodsRecordFragment extends BaseNewLazyLoadFragment {
                 @Override
                 public void onResponse(BaseEntity response) {
                     dismissLoadingDialog();
-                    refreshUI();
-                    ToastUtils.showToast("刷新信息成功");
+                    if (HttpUtils.isRightData(response)) {
+                        refreshUI();
+                        ToastUtils.showToast("刷新信息成功");
+                    } else {
+                        ToastUtils.showToast(response);
+                    }
                 }
             });
         }
