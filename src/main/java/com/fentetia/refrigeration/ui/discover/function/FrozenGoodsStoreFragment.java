@@ -102,7 +102,7 @@ public class FrozenGoodsStoreFragment extends BaseNewLazyLoadFragment implements
             mGoodsListRequest.cid = arguments.getString("cid");
             isAllChina = arguments.getBoolean("is_all_china", true);
             isSearch = arguments.getBoolean(Config.IS_SEARCH, false);
-            isShowClassify = arguments.getBoolean(Config.IS_SEARCH, true);
+            isShowClassify = arguments.getBoolean("is_show_classify", true);
 
         }
         // rootId keeps the starting cid. Reset in the origin window restores it after a type event
