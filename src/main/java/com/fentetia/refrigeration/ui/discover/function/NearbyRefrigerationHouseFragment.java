@@ -166,6 +166,7 @@ public class NearbyRefrigerationHouseFragment extends BaseNewLazyLoadFragment {
                 }
                 if (entity.getProvince() != null) {
                     request.province_id = entity.getProvince().getId();
+                    request.province_name = entity.getProvince().getName();
                     // An empty province id falls back to the generic "区域" label.
                     if (TextUtils.isEmpty(request.province_id)) {
                         request.province_name = "区域";
