@@ -263,7 +263,8 @@ public class QiuGouFrozenGoodsStoreFragment extends BaseLazyLoadFragment {
             } else {
                 holder.setVisible(R.id.address_tv, true);
             }
-            holder.setText(R.id.address_tv, "求购地点：" + bean.getProvince_name() + bean.getCity_name());
+            holder.setText(R.id.address_tv, "求购地点：" + (bean.getProvince_name() == null ? "" : bean.getProvince_name())
+                    + (bean.getCity_name() == null ? "" : bean.getCity_name()));
 
             holder.setText(R.id.origin_tv, bean.getOrigin_name());
         }
