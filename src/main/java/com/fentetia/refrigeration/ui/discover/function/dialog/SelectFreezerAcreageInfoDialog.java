@@ -20,6 +20,7 @@ import com.fentetia.refrigeration.dialog.BaseDialog;
 import com.fentetia.refrigeration.dialog.CommonDialogCallback;
 import com.squareup.okhttp.Request;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -95,11 +96,10 @@ public class SelectFreezerAcreageInfoDialog extends BaseDialog implements Adapte
 
                 @Override
                 public void onResponse(GetBrandInfo response) {
-                    // On a cache miss the list is shown before it is cached. The cache then holds
-                    // the response as it stands after setData, including any unlimited entry added
-                    // to that list.
+                    // On a cache miss the list is shown before it is cached. setData gets a copy,
+                    // so the cache holds the response without any unlimited entry.
                     if (response.getInfo() != null) {
-                        setData(response.getInfo());
+                        setData(new ArrayList<>(response.getInfo()));
                         CacheUtils.setCacheData(response, CACHE_KEY);
                     }
                 }
