@@ -307,7 +307,7 @@ public class AddCarFragment extends BaseFragment {
             // Uses the current car_video, which after successful compression is the temp output
             // file.
             intent.putExtra("video_path",mAddCarRequest.car_video.getAbsolutePath());
-            intent.putExtra("video_image_path",mAddCarRequest.video_thumb.getAbsolutePath());
+            intent.putExtra("video_image_path",mAddCarRequest.video_thumb != null ? mAddCarRequest.video_thumb.getAbsolutePath() : null);
             startActivity(intent);
         });
     }
@@ -343,7 +343,7 @@ public class AddCarFragment extends BaseFragment {
                 mAddCarRequest.car_video = outFile;
                 // Publishes only if submit was pressed during compression. Otherwise a later
                 // submit publishes directly, because isCompressing is now false.
-                if(isClickUpload){
+                if(isClickUpload && binding != null){
                     doPublish();
                 }
             }
@@ -355,7 +355,7 @@ public class AddCarFragment extends BaseFragment {
                 }
                 isCompressing = false;
                 Log.d(BaseFragment.class.getSimpleName(), "onFail: ");
-                if(isClickUpload){
+                if(isClickUpload && binding != null){
                     doPublish();
                 }
             }
