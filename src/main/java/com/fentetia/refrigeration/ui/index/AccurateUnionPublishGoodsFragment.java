@@ -87,6 +87,9 @@ public class AccurateUnionPublishGoodsFragment extends BaseFragment {
         if(TextUtils.isEmpty(mAddContentRequest.end_address)) return;
 
         // The task is kept so onDestroyView can cancel it.
+        if (mQueryDistanceTask != null) {
+            mQueryDistanceTask.cancel(true);
+        }
         mQueryDistanceTask = AppCommonUtils.getQueryDistance(mAddContentRequest.start_address, mAddContentRequest.end_address, new CommonDataCallback<Float>() {
             @Override
             public void callback(Float kmDistance) {
@@ -246,10 +249,11 @@ public class AccurateUnionPublishGoodsFragment extends BaseFragment {
         OkHttpClientManager.ResultCallback<BaseEntity> callback = new OkHttpClientManager.ResultCallback<BaseEntity>() {
             @Override
             public void onError(Request request, Exception e) {
-                // The loading dialog is dismissed only while the view exists. No error message is
-                // shown.
+                // The loading dialog is dismissed and an error message shown only while the view
+                // exists.
                 if (binding == null) return;
                 dismissLoadingDialog();
+                ToastUtils.showToast("发布失败，请稍后重试");
             }
 
             @Override
