@@ -157,6 +157,10 @@ public class UnionPublishGoodsFragment extends BaseFragment implements AdapterVi
         binding.goodsContentEt.setText("");
         // Resets the type selection to the first entry.
         mTypeAdapter.setSelectPosition(0);
+        mRepublishData = null;
+        if (getArguments() != null) {
+            getArguments().remove("data");
+        }
     }
 
 
