@@ -268,6 +268,10 @@ public class LianYingGoodsDetailActivity extends BaseRefreshActivity {
                 public void onResponse(GetShopGoodsInfoResponse response) {
                     if (binding == null) return;
                     dismissLoadingDialog();
+                    if (!HttpUtils.isRightData(response)) {
+                        ToastUtils.showToast(response);
+                        return;
+                    }
                     setFavorite(1);
                 }
             });
@@ -283,6 +287,10 @@ public class LianYingGoodsDetailActivity extends BaseRefreshActivity {
                 public void onResponse(GetShopGoodsInfoResponse response) {
                     if (binding == null) return;
                     dismissLoadingDialog();
+                    if (!HttpUtils.isRightData(response)) {
+                        ToastUtils.showToast(response);
+                        return;
+                    }
                     setFavorite(0);
                     // Other screens, such as the favorites list, listen for this event to drop the
                     // goods.
