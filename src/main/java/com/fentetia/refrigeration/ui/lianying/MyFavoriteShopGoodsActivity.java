@@ -78,8 +78,13 @@ public class MyFavoriteShopGoodsActivity extends BaseRefreshActivity {
             @Override
             public void onResponse(GetMyGoodsFavoriteResponse response) {
                 if (binding == null) return;
-                stopAndDismiss(true);
                 List<GetMyGoodsFavoriteResponse.MyGoodsFavorite> list = response.getList();
+                if (list == null) {
+                    isShowEmptyView(mDataAdapter);
+                    stopAndDismiss(false);
+                    return;
+                }
+                stopAndDismiss(true);
                 setData(list);
             }
         });
