@@ -122,6 +122,9 @@ public class QuZhiFuShopGoodsActivity extends BaseActivity {
     }
 
     private void setData(GetShopGoodsOrderInfoResponse.ShopGoodsOrderInfo info) {
+        if (binding == null) {
+            return;
+        }
         // This is assigned before the null check, so a null response also clears earlier info and
         // disables submit.
         this.mOrderInfo = info;
