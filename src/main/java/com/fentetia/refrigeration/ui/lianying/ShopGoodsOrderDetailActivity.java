@@ -139,11 +139,17 @@ public class ShopGoodsOrderDetailActivity extends BaseRefreshActivity {
         HttpApiImpl.getApi().get_shop_goods_order_info(mOrderId, new OkHttpClientManager.ResultCallback<GetShopGoodsOrderInfoResponse>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (binding == null) {
+                    return;
+                }
                 stopAndDismiss(false);
             }
 
             @Override
             public void onResponse(GetShopGoodsOrderInfoResponse response) {
+                if (binding == null) {
+                    return;
+                }
                 // The refresh is stopped before parsing. The error path passes false instead.
                 stopAndDismiss(true);
                 if (HttpUtils.isRightData(response)) {
@@ -214,6 +220,7 @@ public class ShopGoodsOrderDetailActivity extends BaseRefreshActivity {
                 // 等待买家支付
                 binding.orderMainStatusTitle.setText("等待买家支付");
                 binding.orderSubStatusTitle.setText(mOrderInfo.getCountdown());
+                binding.orderSubStatusTitle.setVisibility(View.VISIBLE);
                 binding.quZhiFuTv.setVisibility(View.VISIBLE);
                 binding.cancelOrderTv.setVisibility(View.VISIBLE);
                 binding.payStatusTv.setText(String.format("(%s)", info.getPay_status_intro()));
@@ -289,6 +296,7 @@ public class ShopGoodsOrderDetailActivity extends BaseRefreshActivity {
                 break;
             case 9:
                 binding.orderMainStatusTitle.setText("交易已取消");
+                binding.orderSubStatusTitle.setVisibility(View.GONE);
                 binding.delOrderTv.setVisibility(View.VISIBLE);
                 binding.cancelOrderTv.setVisibility(View.GONE);
                 binding.quZhiFuTv.setVisibility(View.GONE);
