@@ -92,6 +92,7 @@ public class ShopGoodsRequestRefundActivity extends BaseActivity {
             @Override
             public void onError(Request request, Exception e) {
                 dismissLoadingDialog();
+                ToastUtils.showToast("申请提交失败，请检查网络后重试");
             }
 
             @Override
