@@ -171,7 +171,6 @@ public class TakeVideoActivity extends BaseActivity {
      * 停止录制
      */
     private void stopView() {
-        mProgress = 0;
         // Drops every pending tick on this handler, so the counter stops before the camera
         // finishes.
         handler.removeCallbacksAndMessages(null);
