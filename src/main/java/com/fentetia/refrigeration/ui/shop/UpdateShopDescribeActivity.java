@@ -48,6 +48,7 @@ public class UpdateShopDescribeActivity extends BaseActivity {
             @Override
             public void onError(Request request, Exception e) {
                 dismissLoadingDialog();
+                ToastUtils.showToast("公司描述修改失败，请检查网络");
             }
 
             @Override
