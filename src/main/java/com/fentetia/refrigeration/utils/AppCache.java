@@ -69,8 +69,11 @@ public class AppCache {
 
             @Override
             public void onResponse(GetFrozenGoodsClassify response) {
-                setFrozen_goods_classify(response.getList());
-                callback.callback(response.getList());
+                List<FrozenGoodsClassifyEntity> list = response.getList();
+                if (list != null) {
+                    setFrozen_goods_classify(list);
+                }
+                callback.callback(list);
             }
         });
     }
