@@ -650,7 +650,7 @@ public class AppCommonUtils {
         char index = message.charAt(0);
         String firstPinYin = Pinyin.toPinyin(index).substring(0, 1).toUpperCase();
         char a = firstPinYin.charAt(0);
-        if (a >= 'A' && a <= ']' || (a >= 'a' && a <= 'z')) {
+        if (a >= 'A' && a <= 'Z' || (a >= 'a' && a <= 'z')) {
             return a;
         }
         return '#';
