@@ -473,6 +473,7 @@ public class CaiShiChangOrderUtils {
         @Override
         public void onError(Request request, Exception e) {
             dismissLoadingDialog();
+            ToastUtils.showToast(e);
         }
 
         @Override
