@@ -49,7 +49,7 @@ public class ListUtils {
         }
 
         // Dividers sit only between items: count - 1 of them.
-        return totalHeight + listView.getDividerHeight() * (listAdapter.getCount() - 1);
+        return totalHeight + listView.getDividerHeight() * Math.max(listAdapter.getCount() - 1, 0);
     }
 
     /**
