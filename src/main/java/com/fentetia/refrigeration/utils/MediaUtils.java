@@ -80,11 +80,15 @@ public class MediaUtils {
         try {
             retriever.setDataSource(path);
         } catch (Exception e) {
+            retriever.release();
             return 0;
         }
         //获取播放时长单位为毫秒
         String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        if (android.text.TextUtils.isEmpty(duration)) return 0;
+        if (android.text.TextUtils.isEmpty(duration)) {
+            retriever.release();
+            return 0;
+        }
         long videoTime = 0;
         try {
             videoTime = Long.parseLong(duration);
@@ -106,11 +110,15 @@ public class MediaUtils {
         File file = new File(path);
         if (!file.exists()) return null;
         //媒体库
-        MediaMetadataRetriever retriever;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            retriever = new MediaMetadataRetriever();
             retriever.setDataSource(path);
         } catch (Exception e) {
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+
+            }
             return null;
         }
         VideoInfo videoInfo = new VideoInfo();
