@@ -73,7 +73,7 @@ public class Utils {
         return  city.equals("省份") || city.equals("自治区")? true : false;
     }
     public static SpannableString getServiceTelSpannable(String service_tel){
-        SpannableString spannableString = new SpannableString(service_tel);
+        SpannableString spannableString = new SpannableString(service_tel == null ? "" : service_tel);
         if (TextUtils.isEmpty(service_tel))return spannableString;
         List<String> telFromMessage = getTelFromMessage(service_tel);
         if(telFromMessage==null || telFromMessage.size()<=0)return spannableString;
