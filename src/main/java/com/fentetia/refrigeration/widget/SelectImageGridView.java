@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Grid of picked images and at most one video, followed by add tiles. Each instance listens on the
- * event bus from construction until it is detached.
+ * event bus from construction until it is detached, and again whenever it is reattached.
  */
 public class SelectImageGridView extends MyGridView implements AdapterView.OnItemClickListener {
   private static final String TAG = "SelectImageGridView";
@@ -50,6 +50,8 @@ public class SelectImageGridView extends MyGridView implements AdapterView.OnIte
   private int mLeftCount = 0;
 
   private OnImageCountChangeListener mCountChangeListener;
+
+  private boolean mRegistered;
 
   private final int maxVideoCount = 1;
 
@@ -68,6 +70,7 @@ public class SelectImageGridView extends MyGridView implements AdapterView.OnIte
   public SelectImageGridView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     EventUtils.register(this);
+    mRegistered = true;
     // In the layout preview no adapter is created, so methods that touch mImageGridAdapter must
     // not run there.
     if (!isInEditMode()) {
@@ -164,9 +167,18 @@ public class SelectImageGridView extends MyGridView implements AdapterView.OnIte
     mImageGridAdapter.add(0, data);
   }
 
+  @Override protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (!mRegistered) {
+      EventUtils.register(this);
+      mRegistered = true;
+    }
+  }
+
   @Override protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
     EventUtils.unregister(this);
+    mRegistered = false;
   }
 
   public ImageEntity getImageData() {
@@ -210,9 +222,9 @@ public class SelectImageGridView extends MyGridView implements AdapterView.OnIte
         }
         break;
       case AddImage:
-        // With mAllCount 10 the picker opens while fewer than 10 images exist, and the toast
+        // With mAllCount 10 the picker opens while fewer than 9 images exist, and the toast
         // quotes 9.
-        if (imageCount < mAllCount) {
+        if (imageCount < mAllCount - 1) {
           toSelectImage();
         } else {
           ToastUtils.showToast("最多只能选择" + (mAllCount - 1) + "张图片");
