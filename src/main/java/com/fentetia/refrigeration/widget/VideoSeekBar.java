@@ -103,6 +103,7 @@ public class VideoSeekBar extends View {
                 String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 float duration = durationStr == null ? 0 : Float.parseFloat(durationStr);
                 post(() -> {
+                    if (mThumbs != thumbs) return;
                     mDuration = duration;
                     mStartTime = 0;
                     mEndTime = Math.min(duration, maxSelectTime);
