@@ -29,6 +29,9 @@ public class SelectPayMethodWithWalletView extends LinearListView implements Lin
     public SelectPayMethodWithWalletView(Context context) {
         super(context);
         init();
+        if (!isInEditMode()) {
+            setAdapter(mPayMethodAdapter);
+        }
     }
 
     public SelectPayMethodWithWalletView(Context context, AttributeSet attrs) {
@@ -40,7 +43,7 @@ public class SelectPayMethodWithWalletView extends LinearListView implements Lin
         mPayMethodAdapter = new SelectPayMethodAdapter(getContext());
         setOnItemClickListener(this);
         // Outside the editor the adapter is attached in onFinishInflate, which runs only after
-        // inflation from XML.
+        // inflation from XML; a view built in code attaches it in its constructor.
         if (isInEditMode()) {
             setAdapter(mPayMethodAdapter);
         }
