@@ -107,7 +107,9 @@ public class SelectCarLengthAndCarTypeDialog extends BaseDialog implements Adapt
 
             @Override
             public void onError(Request request, Exception e) {
-
+                if (mCarLengthAdapter.getCount() <= 0 || mCarTypeAdapter.getCount() <= 0) {
+                    ToastUtils.showToast("获取车辆信息失败，请稍后重试");
+                }
             }
         });
     }
