@@ -118,7 +118,9 @@ public class SelectCarLengthDialog extends BaseDialog implements AdapterView.OnI
 
             @Override
             public void onError(Request request, Exception e) {
-
+                if (mCarLengthAdapter.getCount() <= 0) {
+                    ToastUtils.showToast("获取车辆信息失败，请稍后重试");
+                }
             }
         });
     }
