@@ -190,6 +190,8 @@ public class CarMasterGuaranteeOrderDetailFragment extends BaseFragment {
             int status = Integer.parseInt(statusString);
 
             mOrderStatus = status;
+            // The right button has an action only for 0 and 1, so it shows only for them.
+            binding.topBar.setRightVisible(status == 0 || status == 1);
             // Any status without a case keeps only the resets made before and after this switch.
             switch (status) {
                 case 0:
