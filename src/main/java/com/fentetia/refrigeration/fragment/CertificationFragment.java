@@ -136,6 +136,7 @@ public class CertificationFragment extends BaseFragment {
                     return;
                 }
                 dismissLoadingDialog();
+                ToastUtils.showToast("提交失败，请检查网络后重试");
             }
 
             @Override
