@@ -73,6 +73,7 @@ public class ShengXianRoleUserInfoFragment extends BaseFragment {
                         // null, nothing is touched, not even the loading dialog.
                         if (binding == null) return;
                         dismissLoadingDialog();
+                        ToastUtils.showToast(e);
                     }
 
                     @Override
