@@ -206,9 +206,10 @@ public class FrozenGoodsMakeSureOrderActivity extends BaseActivity {
         HttpApiImpl.getApi().create_frozen_goods_order(mGoodsOrderReq, new OkHttpClientManager.ResultCallback<CreateFrozenGoodsOrderResponse>() {
             @Override
             public void onError(Request request, Exception e) {
-                // On error the dialog is closed without any message, and the user can tap submit
+                // On error the dialog is closed with a message, and the user can tap submit
                 // again.
                 dismissLoadingDialog();
+                ToastUtils.showToast("订单提交失败，请稍后重试");
             }
 
             @Override
