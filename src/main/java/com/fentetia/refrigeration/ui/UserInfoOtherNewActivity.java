@@ -255,12 +255,12 @@ public class UserInfoOtherNewActivity extends BaseActivity {
                 if (binding == null) {
                     return;
                 }
+                dismissLoadingDialog();
                 if (HttpUtils.isRightData(response)) {
                     refreshUI();
                 } else {
                     ToastUtils.showToast(response);
                 }
-                dismissLoadingDialog();
             }
         };
 
