@@ -53,9 +53,10 @@ public class UpdateCompanyAddressActivity extends BaseActivity {
             HttpApiImpl.getApi().update_member_info(request, new OkHttpClientManager.ResultCallback<BaseEntity>() {
                 @Override
                 public void onError(Request request, Exception e) {
-                    // On a network failure the dialog closes with no message, and the screen stays
+                    // On a network failure the dialog closes with a message, and the screen stays
                     // open for a retry.
                     dismissLoadingDialog();
+                    ToastUtils.toastNetworkError();
                 }
 
                 @Override
