@@ -52,9 +52,9 @@ public class UpdateCompanyNameActivity extends BaseActivity {
             HttpApiImpl.getApi().update_member_info(request, new OkHttpClientManager.ResultCallback<BaseEntity>() {
                 @Override
                 public void onError(Request request, Exception e) {
-                    // A failed request only closes the dialog; no toast is shown and the screen
-                    // stays open.
+                    // A failed request closes the dialog with a toast, and the screen stays open.
                     dismissLoadingDialog();
+                    ToastUtils.toastNetworkError();
                 }
 
                 @Override
