@@ -98,6 +98,7 @@ public class FrozenRequestRefundActivity extends BaseActivity {
                     @Override
                     public void onError(Request request, Exception e) {
                         dismissLoadingDialog();
+                        ToastUtils.toastNetworkError();
                     }
 
                     @Override
