@@ -181,7 +181,7 @@ public class AddDriverRecruitmentFragment extends BaseFragment {
                     ToastUtils.showToast("发布成功");
                     // Posted before the activity finishes so the "my posts" tab can refresh.
                     EventUtils.post(new DriverRecruitmentEvent());
-                    getLifecycleActivity().finish();
+                    finish();
                 } else {
                     ToastUtils.showToast(data);
                 }
