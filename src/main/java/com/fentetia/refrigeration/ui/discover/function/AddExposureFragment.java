@@ -88,7 +88,7 @@ public class AddExposureFragment extends BaseFragment {
                 // Posted before finish() so exposure lists listening for it refresh.
                 EventBus.getDefault().post(new RefreshExposureEvent());
                 ToastUtils.showToast(R.string.publish_success);
-                getLifecycleActivity().finish();
+                finish();
             } else {
                 ToastUtils.showToast(data);
             }
