@@ -201,7 +201,7 @@ public class AddSaleLoadCarFragment extends BaseFragment {
                     ToastUtils.showToast(R.string.publish_success);
                     //通知列表刷新
                     EventUtils.post(new BuySaleLoadCarRefreshEvent());
-                    getLifecycleActivity().finish();
+                    finish();
                 } else {
                     ToastUtils.showToast(result.getMsg());
                 }
