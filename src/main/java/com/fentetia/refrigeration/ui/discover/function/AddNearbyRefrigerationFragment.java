@@ -137,7 +137,7 @@ public class AddNearbyRefrigerationFragment extends BaseFragment {
                     // The refresh event lets listening list screens reload with the new entry
                     // before the host activity closes.
                     EventUtils.post(new NearbyRefrigerationRefreshEvent());
-                    getLifecycleActivity().finish();
+                    finish();
                 } else {
                     ToastUtils.showToast(response.getMsg());
                 }
