@@ -112,8 +112,8 @@ public class AddNewShouHuoAddressActivity extends BaseActivity {
     private void showAddressDialog(){
         SelectCityDialog cityDialog = new SelectCityDialog(getActivity());
         cityDialog.setSelectArea(true);
-        // A null part is skipped, so an earlier choice for that part stays. For example, choosing
-        // a new city with no area keeps the previous area id and name.
+        // A null province or city is skipped, so an earlier choice for that part stays. A new
+        // city with no area clears the previous area id and name.
         cityDialog.setDialogCallback(entity -> {
             if(entity.getProvince() != null){
                 mAddressEntity.setProvince_id(entity.getProvince().getId());
@@ -128,6 +128,9 @@ public class AddNewShouHuoAddressActivity extends BaseActivity {
             if(entity.getArea() != null){
                 mAddressEntity.setArea_id(entity.getArea().getId());
                 mAddressEntity.setArea_name(entity.getArea().getName());
+            }else{
+                mAddressEntity.setArea_id("");
+                mAddressEntity.setArea_name("");
             }
 
             binding.selectAddressLayout.setText(entity.toFormat());
