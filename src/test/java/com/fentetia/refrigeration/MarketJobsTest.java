@@ -384,6 +384,17 @@ public class MarketJobsTest extends AppTestBase {
         assertEquals(null, find(root(shown), v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().contains("null"))); // 未付款：退款行随 refund_money_layout 隐藏
     }
 
+    /** An unpaid order shows the buyer its pay countdown. */
+    @Test
+    public void unpaidOrderShowsItsPayCountdown() {
+        startSignedIn("13910000304", true);
+        String id = (String) post("order", "create_frozen_goods_order", "token", HttpApiImpl.getApi().getToken(),
+                "content", "冻鸡翅", "money", "200", "countdown", "23小时59分后自动取消").get("id");
+        Activity detail = start(ShengXianOrderDetailActivity.class, new Intent().putExtra(Config.ORDER_ID, id));
+        idleUntilShows(root(detail), "等待买家支付", "冻鸡翅");
+        assertTrue(find(root(detail), "23小时59分后自动取消") != null);
+    }
+
     @Test
     public void orderAProductAndPayByWeChat() {
         String seller = member("13910000801", true);
@@ -416,6 +427,51 @@ public class MarketJobsTest extends AppTestBase {
         assertEquals("360", created.get("money"));
         assertEquals("1", created.get("unit"));
         pay(pay, created, ProductOrderDetailActivity.class);
+    }
+
+    /** An unpaid product order shows its payment countdown. */
+    @Test
+    public void unpaidProductOrderShowsThePaymentCountdown() {
+        member("13910000811", true);
+        String token = member("13910000812", true);
+        String id = (String) post("frozen_goods", "add_frozen_goods_product_order", "token", token,
+                "goods_uid", uid("13910000811"), "order_number", "C001", "money", "360", "pay_status", "0",
+                "countdown", "剩余23小时59分自动关闭").get("id");
+        startSignedIn("13910000813", true);
+        Activity shown = start(ProductOrderDetailActivity.class, new Intent().putExtra(Config.ORDER_ID, id));
+        idleUntilShows(root(shown), "等待买家支付");
+        TextView countdown = shown.findViewById(R.id.order_sub_status_title);
+        assertTrue(countdown.isShown());
+        assertEquals("剩余23小时59分自动关闭", countdown.getText().toString());
+    }
+
+    /** Waits until the server has answered, leaving the answers queued on the main thread. */
+    private static void answeredWithoutIdling() {
+        while (!noRequestInFlight()) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Two addresses deleted one right after the other both go. */
+    @Test
+    public void twoAddressesDeletedOneAfterAnotherBothGo() {
+        startSignedIn("13910000704", false);
+        address("钱七", "13910000704", "一号库");
+        address("钱七", "13910000704", "二号库");
+        Activity select = start(SelectShouHuoAddressActivity.class);
+        AdapterView<?> list = select.findViewById(R.id.list_view);
+        idleUntilShows(root(select), "一号库", "二号库");
+        list.getChildAt(0).findViewById(R.id.delete_shop_address_layout).performClick();
+        answeredWithoutIdling();
+        list.getChildAt(1).findViewById(R.id.delete_shop_address_layout).performClick(); // 第一条的回答还没落到页面上就点第二条
+        answeredWithoutIdling();
+        assertTrue(mineOf("shipping_address", "13910000704").isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getAdapter().getCount());
     }
 
     @Test

@@ -302,6 +302,34 @@ public class ServiceJobsTest extends AppTestBase {
         assertEquals("tel:13913000258", dial.getDataString());
     }
 
+    /** The region button of the cold-storage list names the picked province and city. */
+    @Test
+    public void coldStorageRegionButtonNamesThePickedProvince() {
+        seedFreezerOptions();
+        MainActivity main = startSignedIn("13913000256", false);
+        View page = discover(main, "冷链云仓");
+        page.findViewById(R.id.select_address_tv).performClick();
+        pick(R.id.province_grid_view, "二五省");
+        settle();
+        assertEquals("二五省二五市", ((TextView) page.findViewById(R.id.select_address_tv)).getText().toString());
+    }
+
+    /** The area filter of the cold-storage list offers 不限 once, also when it is opened again. */
+    @Test
+    public void coldStorageAreaFilterOffersUnlimitedOnce() {
+        seedFreezerOptions();
+        MainActivity main = startSignedIn("13913000257", false);
+        View page = discover(main, "冷链云仓");
+        for (int i = 0; i < 2; i++) {
+            page.findViewById(R.id.select_acreage_tv).performClick();
+            ListView options = dialog().findViewById(R.id.list_view);
+            idleUntil(() -> row(options, "五百平") >= 0);
+            assertEquals(2, options.getAdapter().getCount()); // 不限、五百平
+            pick(R.id.list_view, "不限");
+            settle();
+        }
+    }
+
     @Test
     public void coldStorageListingIsPublishedWithPhoto() throws Exception {
         seedFreezerOptions();

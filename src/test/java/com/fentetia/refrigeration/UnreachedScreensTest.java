@@ -579,6 +579,41 @@ public class UnreachedScreensTest extends AppTestBase {
         return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
+    /** For a good whose stock is below its minimum order, + in the order dialog stops at the stock. */
+    @Test
+    public void mallOrderDialogTakesStockBelowMinimum() {
+        startSignedIn("13714000143", true);
+        String token = member("13714100143", true);
+        post("index", "add_shop_goods_classify", "token", token, "goods_classify", "[{\"id\":\"4311\",\"name\":\"少货牛肉\"}]");
+        post("index", "add_shop_goods", "token", token, "type", "4311", "name", "少货牛腩", "price", "43", "stock", "3", "least_number", "5");
+        LianYingShangChengActivity mall = start(LianYingShangChengActivity.class);
+        idleUntil(() -> shows(root(mall), "少货牛腩"));
+        tapRow(root(mall), "少货牛腩");
+        Activity detail = follow(mall);
+        idleUntil(() -> shows(root(detail), "少货牛腩"));
+        detail.findViewById(R.id.dan_bao_ding_huo_tv).performClick();
+        dialog().findViewById(R.id.add_tv).performClick();
+        assertEquals("3", ((EditText) dialog().findViewById(R.id.input_number_et)).getText().toString());
+    }
+
+    /** Ordering a sample starts at the sample minimum, not at the minimum of a full order. */
+    @Test
+    public void mallSampleOrderStartsAtSampleMinimum() {
+        startSignedIn("13714000243", true);
+        String token = member("13714100243", true);
+        post("index", "add_shop_goods_classify", "token", token, "goods_classify", "[{\"id\":\"4321\",\"name\":\"样品牛肉\"}]");
+        post("index", "add_shop_goods", "token", token, "type", "4321", "name", "样品牛腩", "price", "43", "stock", "10", "least_number", "2",
+                "is_support_sample", "1", "sample_price", "50", "sample_stock", "5", "sample_least_number", "1");
+        LianYingShangChengActivity mall = start(LianYingShangChengActivity.class);
+        idleUntil(() -> shows(root(mall), "样品牛腩"));
+        tapRow(root(mall), "样品牛腩");
+        Activity detail = follow(mall);
+        idleUntil(() -> shows(root(detail), "样品牛腩"));
+        detail.findViewById(R.id.dan_bao_ding_huo_tv).performClick();
+        dialog().findViewById(R.id.radio_button_2).performClick();
+        assertEquals("1", ((EditText) dialog().findViewById(R.id.input_number_et)).getText().toString());
+    }
+
     /**
      * J44: the board's 发布 shows for a phone on the operator's whitelist; two goods published through its form under
      * two child classifies are listed under their parent's tab, and goods of another classify are not.

@@ -153,6 +153,22 @@ public class VideoJobsTest extends AppTestBase {
     }
 
     @Test
+    public void uncollectedVideoLeavesTheFavorites() {
+        String other = member("13912000011", true);
+        post("frozen_goods", "add_frozen_goods_video", "token", other, "title", "鲳鱼视频", "video", "pomfret.mp4");
+        MainActivity main = startSignedIn("13912000012", true);
+        tab(main, 1);
+        View page = feedPage(main, "鲳鱼视频");
+        View favorites = videoList(main, "is_favorite").getView();
+        page.findViewById(R.id.zan_layout).performClick();
+        idleUntil(() -> shows(favorites, "鲳鱼视频"));
+        page.findViewById(R.id.zan_layout).performClick();
+        idleUntil(() -> server.records("frozen_goods_video_collect").isEmpty());
+        // 取消收藏后收藏列表重新加载：已取消的视频不再留在列表里，列表空了显示空布局
+        idleUntil(() -> favorites.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void j20OtherUsersPageFollowFansAndUnfollow() {
         String other = member("13912000006", true);
         post("frozen_goods", "add_frozen_goods_video", "token", other, "title", "牛肉视频", "video", "beef.mp4");
