@@ -98,8 +98,8 @@ public class QuZhiFuShopGoodsActivity extends BaseActivity {
     }
 
     /**
-     * On failure only the dialog is dismissed. mOrderInfo stays null, so submit does nothing until
-     * a load succeeds.
+     * On failure the dialog is dismissed with a message. mOrderInfo stays null, so submit does
+     * nothing until a load succeeds.
      */
     private void loadData() {
         showLoadingDialog();
@@ -107,6 +107,7 @@ public class QuZhiFuShopGoodsActivity extends BaseActivity {
             @Override
             public void onError(Request request, Exception e) {
                 dismissLoadingDialog();
+                ToastUtils.showToast(e);
             }
 
             @Override
