@@ -90,7 +90,7 @@ public class IndexFrozenGoodsStoreAdapter extends CustomQuickRecyclerAdapter<Fro
                 Intent intent = new Intent(getContext(), VideoPlayerActivity.class);
                 intent.putExtra("video_path", download);
                 intent.putExtra("video_image_path", video_image_path);
-                intent.putExtra("type", 1);
+                intent.putExtra("type", VideoPlayerActivity.TYPE_NET);
                 getContext().startActivity(intent);
             });
         } else {

@@ -128,7 +128,7 @@ public class PayForGoodsDialog extends BaseDialog {
                     return;
                 }
                 mVipOrderEntity = vipOrderEntity;
-                if (mSelectData.getId() == 1) {
+                if (mSelectData.getId() == SelectPayMethodView.WE_CHAT_PAY_FLAG) {
                     create_vip_wxpay_order();
                 } else {
                     create_vip_alipay_order();

@@ -19,6 +19,7 @@ import com.fentetia.refrigeration.R;
 import com.fentetia.refrigeration.adapter.ClassifyCacheItemAdapter;
 import com.fentetia.refrigeration.adapter.ClassifyItemAdapter;
 import com.fentetia.refrigeration.adapter.MultiChildLeftAdapter;
+import com.fentetia.refrigeration.config.Config;
 import com.fentetia.refrigeration.databinding.DialogSelectFrozenGoodsTypeLayoutBinding;
 import com.fentetia.refrigeration.utils.AppCache;
 import com.fentetia.refrigeration.utils.ListUtils;
@@ -181,7 +182,7 @@ public class SelectFrozenGoodsTypeDialog extends BaseBottomDialog {
         if (classifyEntityList == null) {
             classifyEntityList = new ArrayList<>();
         }
-        if (classifyEntityList.size() >= 6) {
+        if (classifyEntityList.size() >= Config.COMMON_USE_FROZEN_GOODS__COUNT) {
             classifyEntityList = classifyEntityList.subList(0, 5);
         }
         classifyEntityList.add(0, data);

@@ -13,6 +13,7 @@ import com.fenneren.thirdpartlibrary.common.widget.CommonDataCallback;
 import com.fentetia.refrigeration.adapter.ClassifyCacheItemAdapter;
 import com.fentetia.refrigeration.adapter.ClassifyItemAdapter;
 import com.fentetia.refrigeration.adapter.MultiChildLeftAdapter;
+import com.fentetia.refrigeration.config.Config;
 import com.fentetia.refrigeration.databinding.SelectGoodsTypeWindowLayoutBinding;
 import com.fentetia.refrigeration.utils.AppCache;
 import com.fentetia.refrigeration.utils.AppCommonUtils;
@@ -155,7 +156,7 @@ public class SelectGoodsTypeWindow extends BasePopWindow
         CacheUtils.getCacheData(new TypeToken<List<FrozenGoodsClassifyEntity>>() {}, fid,
             "common_use_frozen_goods_key");
     if (cacheData == null) cacheData = new ArrayList<>();
-    if (cacheData.size() >= 6) cacheData = cacheData.subList(0, 5);
+    if (cacheData.size() >= Config.COMMON_USE_FROZEN_GOODS__COUNT) cacheData = cacheData.subList(0, 5);
     cacheData.add(0, selectDate);
     mCacheUseAdapter.clearAndAddAll(cacheData);
     CacheUtils.setCacheData(cacheData, fid, "common_use_frozen_goods_key");

@@ -29,6 +29,7 @@ import com.fenneren.thirdpartlibrary.common.utils.ToastUtils;
 import com.fenneren.thirdpartlibrary.common.widget.ext.titles.ScaleTransitionPagerTitleView;
 import com.fentetia.refrigeration.BaseApp;
 import com.fentetia.refrigeration.R;
+import com.fentetia.refrigeration.config.Config;
 import com.fentetia.refrigeration.databinding.FragmentXianTakeVideoBinding;
 import com.fentetia.refrigeration.dialog.CircleProgressDialog;
 import com.fentetia.refrigeration.entity.RecordStatus;
@@ -97,7 +98,7 @@ public class XianTakeVideoFragment extends BaseFragment {
                 recordVideoEntity.setVidePath(videoPath);
                 mSegmentList.add(recordVideoEntity);
 
-                if (mProgress >= 15) {//录制完成的
+                if (mProgress >= Config.MAX_TIME_SECOND) {//录制完成的
                     doNext();
                 }
             }
@@ -191,7 +192,7 @@ public class XianTakeVideoFragment extends BaseFragment {
                     binding.tvInfo.setText("点击开始拍照");
                 } else {
                     binding.cameraView.setMode(Mode.VIDEO);
-                    binding.tvInfo.setText(String.format("点击开始录制，请别超过%s秒", 15));
+                    binding.tvInfo.setText(String.format("点击开始录制，请别超过%s秒", Config.MAX_TIME_SECOND));
                 }
                 containerHelper.handlePageSelected(index);
             });
@@ -214,7 +215,7 @@ public class XianTakeVideoFragment extends BaseFragment {
         // NONE, RECORDING and any other status (STOP) each set the full visible state of the
         // controls.
         if (mRecordStatus == RecordStatus.NONE) {
-            binding.tvInfo.setText(String.format("点击开始录制，请别超过%s秒", 15));
+            binding.tvInfo.setText(String.format("点击开始录制，请别超过%s秒", Config.MAX_TIME_SECOND));
             binding.switchCameraLayout.setVisibility(View.VISIBLE);
             binding.nextStepLayout.setVisibility(View.GONE);
             binding.timeLayout.setVisibility(View.GONE);
@@ -304,7 +305,7 @@ public class XianTakeVideoFragment extends BaseFragment {
         binding.selectLocalVideoLayout.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), UploadVideoActivity.class);
             // Passes the same 15-second limit used for recording.
-            intent.putExtra("max_size", 15);
+            intent.putExtra("max_size", Config.MAX_TIME_SECOND);
             intent.putExtra("use_type", UseType.XianVideo);
             startActivity(intent);
         });
@@ -457,7 +458,7 @@ public class XianTakeVideoFragment extends BaseFragment {
             public void run() {
                 // Caps recording at 15 seconds. On the tick that finds mProgress at 15, the ticker
                 // stops posting itself and the camera stops recording.
-                if (mProgress < 15) {
+                if (mProgress < Config.MAX_TIME_SECOND) {
                     setTime();
                     handler.postDelayed(this, 1000);
                     mProgress++;

@@ -13,6 +13,7 @@ import com.fenneren.api.bean.eventbus.UseType;
 import com.fenneren.thirdpartlibrary.common.base.BaseActivity;
 import com.fenneren.thirdpartlibrary.common.utils.EventUtils;
 import com.fenneren.thirdpartlibrary.common.utils.ToastUtils;
+import com.fentetia.refrigeration.config.Config;
 import com.fentetia.refrigeration.databinding.ActivityCropUploadVideoLayoutBinding;
 import com.fentetia.refrigeration.dialog.CircleProgressDialog;
 import com.fentetia.refrigeration.utils.FormatUtils;
@@ -82,7 +83,7 @@ public class CropUploadVideoActivity extends BaseActivity {
         long duration = (long) (binding.videoSeekBar.getEndTime() - binding.videoSeekBar.getStartTime());
         // The limit is 15000 ms and includes its end point, so a span of exactly 15 seconds is
         // accepted.
-        if (duration > 15 * 1000) {
+        if (duration > Config.MAX_TIME_SECOND * 1000) {
             ToastUtils.showToast("视频太大，请剪辑到15秒之内。");
             return;
         }

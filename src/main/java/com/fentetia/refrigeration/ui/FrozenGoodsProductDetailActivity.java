@@ -453,7 +453,7 @@ public class FrozenGoodsProductDetailActivity extends BaseRefreshActivity {
             Intent intent = new Intent(getContext(), VideoPlayerActivity.class);
             intent.putExtra("video_path", videoPath);
             intent.putExtra("video_image_path", videoFile + mInfo.getVideo_thumb());
-            intent.putExtra("type", 1);
+            intent.putExtra("type", VideoPlayerActivity.TYPE_NET);
             startActivity(intent);
         };
         binding.headVideoIv.setOnClickListener(onHeadVideoClickListener);

@@ -22,6 +22,7 @@ import com.fenneren.thirdpartlibrary.common.utils.ToastUtils;
 import com.fentetia.refrigeration.databinding.ActivityPayForInformationFeeBinding;
 import com.fentetia.refrigeration.utils.PayCallback;
 import com.fentetia.refrigeration.utils.PayUtils;
+import com.fentetia.refrigeration.widget.SelectPayMethodView;
 import com.squareup.okhttp.Request;
 
 import java.io.Serializable;
@@ -75,7 +76,7 @@ public class PayForInformationFeeActivity extends BaseActivity {
             } else {
                 // Position 0 of the selector pays with Alipay; any other position pays with
                 // WeChat.
-                if (binding.selectPayMethodView.getSelectPosition() == 0) {
+                if (binding.selectPayMethodView.getSelectPosition() == SelectPayMethodView.ALI_PAY_FLAG) {
                     startPayWithZhiFuBao(orderId);
                 } else {
                     startPayWithWeChat(orderId);
@@ -88,7 +89,7 @@ public class PayForInformationFeeActivity extends BaseActivity {
             // The avatar opens full-screen as a one-image list. The cast selects the Serializable
             // overload of putExtra.
             Intent intent = new Intent(getApplicationContext(), CommonBigViewPagerActivity.class);
-            intent.putExtra("type", 1);
+            intent.putExtra("type", CommonBigViewPagerActivity.TYPE_NET);
             intent.putExtra("head_part", "");
             ArrayList<String> imageList = new ArrayList<>();
             imageList.add(mNeedEntity.getAvatar());
@@ -126,7 +127,7 @@ public class PayForInformationFeeActivity extends BaseActivity {
                 if (binding == null) return;
                 // The payment method is read when the response arrives, so a change made during
                 // the request is honoured.
-                if (binding.selectPayMethodView.getSelectPosition() == 0) {
+                if (binding.selectPayMethodView.getSelectPosition() == SelectPayMethodView.ALI_PAY_FLAG) {
                     startPayWithZhiFuBao(response.getOrderid());
                 } else {
                     startPayWithWeChat(response.getOrderid());

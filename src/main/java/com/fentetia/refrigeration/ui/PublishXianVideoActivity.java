@@ -32,6 +32,7 @@ import com.fenneren.thirdpartlibrary.common.utils.NetUtils;
 import com.fenneren.thirdpartlibrary.common.utils.ToastUtils;
 import com.fentetia.refrigeration.adapter.FrozenGoodsProductAdapter;
 import com.fentetia.refrigeration.adapter.SelectVideoTypeAdapter;
+import com.fentetia.refrigeration.config.Config;
 import com.fentetia.refrigeration.databinding.ActivityPublishXianVideoBinding;
 import com.fentetia.refrigeration.dialog.CircleProgressDialog;
 import com.fentetia.refrigeration.dialog.SelectNewAddressDialog;
@@ -131,7 +132,7 @@ public class PublishXianVideoActivity extends BaseActivity {
             Intent intent = new Intent(getContext(), VideoPlayerActivity.class);
             intent.putExtra("video_path", mRequest.video.getAbsolutePath());
             intent.putExtra("video_image_path", mVideoImage);
-            intent.putExtra("type", 2);
+            intent.putExtra("type", VideoPlayerActivity.TYPE_FILE);
             startActivity(intent);
         });
 
@@ -317,10 +318,10 @@ public class PublishXianVideoActivity extends BaseActivity {
          */
         EpEditor.OutputOption outputOption = new EpEditor.OutputOption(outFile.getAbsolutePath());
 
-        outputOption.setWidth(320);
-        outputOption.setHeight(560);
-        outputOption.frameRate = 25;
-        outputOption.bitRate = 2;
+        outputOption.setWidth(Config.VIDEO_WIDTH);
+        outputOption.setHeight(Config.VIDEO_HEIGHT);
+        outputOption.frameRate = Config.VIDEO_FRAME_RATE;
+        outputOption.bitRate = Config.VIDEO_BIT_RATE;
 
         /**
          * 开始处理

@@ -181,7 +181,7 @@ public class ZhuanXianCarDetailActivity extends BaseActivity {
             Intent intent = new Intent(getContext(), VideoPlayerActivity.class);
             intent.putExtra("video_path", videoPath);
             intent.putExtra("video_image_path", mVideoThumb);
-            intent.putExtra("type", 1);
+            intent.putExtra("type", VideoPlayerActivity.TYPE_NET);
             startActivity(intent);
         });
     }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -195,7 +196,7 @@ public class ZhuangHuoAddressActivity extends BaseActivity implements PoiSearch.
             @Override
             public void onPoiSearched(PoiResult poiResult, int code) {
                 // 1000 is the AMap success code; any other code is shown to the user as is.
-                if (code == 1000) {
+                if (code == AMapException.CODE_AMAP_SUCCESS) {
                     if (poiResult != null && CommonUtils.notEmpty(poiResult.getPois())) {
                         ArrayList<PoiItem> pois = poiResult.getPois();
                         // Only the first hit is used, for its coordinates.
@@ -227,7 +228,7 @@ public class ZhuangHuoAddressActivity extends BaseActivity implements PoiSearch.
     @Override
     public void onPoiSearched(PoiResult poiResult, int code) {
         // A successful but empty search keeps the previous results and only shows a toast.
-        if (code == 1000) {
+        if (code == AMapException.CODE_AMAP_SUCCESS) {
             if (poiResult != null && CommonUtils.notEmpty(poiResult.getPois())) {
                 ArrayList<PoiItem> pois = poiResult.getPois();
                 mAddressInfoAdapter.replaceData(pois);

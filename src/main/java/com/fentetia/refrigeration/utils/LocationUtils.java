@@ -13,6 +13,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -121,7 +122,7 @@ public class LocationUtils {
             @Override
             public void onPoiSearched(PoiResult result, int resultCode) {
                 // 1000 为搜索成功
-                if (resultCode != 1000) {
+                if (resultCode != AMapException.CODE_AMAP_SUCCESS) {
                     ToastUtils.showToast("搜索错误，原因：" + resultCode);
                     dataCallback.callback(null);
                     return;

@@ -54,7 +54,7 @@ public class SelectPayMethodView extends LinearListView implements LinearListVie
         }
         List<SelectPayMethodEntity> all = mPayMethodAdapter.getAll();
         for (SelectPayMethodEntity selectPayMethodEntity : all) {
-            if (!aliPayEnable && selectPayMethodEntity.getId() == 0) {
+            if (!aliPayEnable && selectPayMethodEntity.getId() == ALI_PAY_FLAG) {
                 selectPayMethodEntity.setTitle(selectPayMethodEntity.getTitle() + "(暂未开通)");
                 break;
             }
@@ -93,7 +93,7 @@ public class SelectPayMethodView extends LinearListView implements LinearListVie
             mPayMethodAdapter.setSelectPosition(position);
         } else {
             SelectPayMethodEntity data = mPayMethodAdapter.getData(position);
-            if (data.getId() == 0) {
+            if (data.getId() == ALI_PAY_FLAG) {
                 ToastUtils.showToast("暂未开通");
             }
         }

@@ -15,6 +15,7 @@ import com.fenneren.thirdpartlibrary.common.utils.SingleClickUtils;
 import com.fentetia.refrigeration.R;
 import com.fentetia.refrigeration.utils.AnimationUtils;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -78,7 +79,7 @@ public class TxVideoPlayerView extends RelativeLayout {
         mVodPlayer.setVodListener(new ITXVodPlayListener() {
             @Override public void onPlayEvent(TXVodPlayer txVodPlayer, int i, Bundle bundle) {
                 // 2004: playback started, 2007: loading
-                if (i == 2004){
+                if (i == TXLiveConstants.PLAY_EVT_PLAY_BEGIN){
                     hideThumbView();
                     if (mProgressBar != null){
                         mProgressBar.setVisibility(View.GONE);

@@ -213,7 +213,7 @@ public class MyVipActivity extends BaseActivity implements TopBar.TopBarClickLis
                         return;
                     }
                     // Pay method id 1 means WeChat Pay; any other id means Alipay.
-                    if (mSelectData.getId() == 1) {
+                    if (mSelectData.getId() == SelectPayMethodView.WE_CHAT_PAY_FLAG) {
                         create_vip_wxpay_order();
                     } else {
                         create_vip_alipay_order();

@@ -21,6 +21,7 @@ import com.fentetia.refrigeration.utils.PayCallback;
 import com.fentetia.refrigeration.utils.PayUtils;
 import com.fentetia.refrigeration.utils.UserUtils;
 import com.fentetia.refrigeration.widget.CustomDialog;
+import com.fentetia.refrigeration.widget.SelectPayMethodView;
 import com.squareup.okhttp.Request;
 
 /**
@@ -77,7 +78,7 @@ public class PayForDepositActivity extends BaseActivity implements TopBar.TopBar
                     return;
                 }
                 // Position 0 in the list is Alipay; every other position goes to WeChat.
-                if (binding.listView.getSelectPosition() == 0) {
+                if (binding.listView.getSelectPosition() == SelectPayMethodView.ALI_PAY_FLAG) {
                     startPayWithZhiFuBao(response);
                 } else {
                     startPayWithWeChat(response);

@@ -21,6 +21,7 @@ import com.fenneren.thirdpartlibrary.common.utils.ToastUtils;
 import com.fenneren.thirdpartlibrary.common.widget.taglayout.FlowLayout;
 import com.fenneren.thirdpartlibrary.common.widget.taglayout.TagAdapter;
 import com.fentetia.refrigeration.R;
+import com.fentetia.refrigeration.config.Config;
 import com.fentetia.refrigeration.databinding.ActivitySearchGroupChatBinding;
 import com.fentetia.refrigeration.utils.AppCommonUtils;
 import com.fentetia.refrigeration.utils.ListUtils;
@@ -167,7 +168,7 @@ public class SearchGroupChatActivity extends BaseRefreshActivity {
         // Keeps at most five terms, newest first. With five stored and a new term, the first four
         // are kept and the new one is put in front; a repeated term drops the list to four first,
         // so nothing is cut.
-        if (mSearchHistoryList.size() >= 5) {
+        if (mSearchHistoryList.size() >= Config.SEARCH_GROUP_CACHE_KEY_COUNT) {
             mSearchHistoryList = mSearchHistoryList.subList(0, 4);
         }
         mSearchHistoryList.add(0, trim);

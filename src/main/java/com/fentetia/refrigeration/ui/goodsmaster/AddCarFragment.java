@@ -29,6 +29,7 @@ import com.fenneren.thirdpartlibrary.common.utils.ImageHelper;
 import com.fenneren.thirdpartlibrary.common.utils.KeyboardUtils;
 import com.fenneren.thirdpartlibrary.common.utils.NetUtils;
 import com.fenneren.thirdpartlibrary.common.utils.ToastUtils;
+import com.fentetia.refrigeration.config.Config;
 import com.fentetia.refrigeration.databinding.FragmentAddCarBinding;
 import com.fentetia.refrigeration.dialog.CircleProgressDialog;
 import com.fentetia.refrigeration.dialog.SelectCarLengthAndCarTypeDialog;
@@ -325,10 +326,10 @@ public class AddCarFragment extends BaseFragment {
         isCompressing = true;
         EpVideo epVideo = new EpVideo(srcPath);
         EpEditor.OutputOption outputOption = new EpEditor.OutputOption(outFile.getAbsolutePath());
-        outputOption.setWidth(320);
-        outputOption.setHeight(560);
-        outputOption.frameRate = 25;
-        outputOption.bitRate = 2;
+        outputOption.setWidth(Config.VIDEO_WIDTH);
+        outputOption.setHeight(Config.VIDEO_HEIGHT);
+        outputOption.frameRate = Config.VIDEO_FRAME_RATE;
+        outputOption.bitRate = Config.VIDEO_BIT_RATE;
         EpEditor.exec(epVideo,outputOption , new OnEditorListener() {
             @Override
             public void onSuccess() {

@@ -256,7 +256,7 @@ public class MyCarFragment extends BaseNewLazyLoadFragment {
                     Intent intent = new Intent(getContext(), VideoPlayerActivity.class);
                     intent.putExtra("video_path", video_uri);
                     intent.putExtra("video_image_path", image);
-                    intent.putExtra("type", 1);
+                    intent.putExtra("type", VideoPlayerActivity.TYPE_NET);
                     startActivity(intent);
                 });
                 return;

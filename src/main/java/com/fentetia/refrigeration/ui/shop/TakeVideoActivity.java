@@ -13,6 +13,7 @@ import com.fenneren.api.bean.eventbus.UseType;
 import com.fenneren.thirdpartlibrary.common.base.BaseActivity;
 import com.fenneren.thirdpartlibrary.common.utils.EventUtils;
 import com.fentetia.refrigeration.R;
+import com.fentetia.refrigeration.config.Config;
 import com.fentetia.refrigeration.databinding.ActivityTakeVideoBinding;
 import com.fentetia.refrigeration.entity.RecordStatus;
 import com.fentetia.refrigeration.utils.AppCache;
@@ -47,7 +48,7 @@ public class TakeVideoActivity extends BaseActivity {
         setListener();
         // The 15 in this hint matches the limit at which the ticking runnable in startRecord stops
         // recording.
-        binding.tvInfo.setText(String.format("点击开始录制，请别超过%s秒", 15));
+        binding.tvInfo.setText(String.format("点击开始录制，请别超过%s秒", Config.MAX_TIME_SECOND));
         // The camera opens and closes with this activity's lifecycle, so it is not started or
         // released by hand.
         binding.cameraView.setLifecycleOwner(this);
@@ -150,7 +151,7 @@ public class TakeVideoActivity extends BaseActivity {
                 // The first post runs at once, so the display starts at 00:01. At 14 s mProgress
                 // reaches 15 and recording stops, about 14 s after start.
                 mProgress++;
-                if (mProgress < 15) {
+                if (mProgress < Config.MAX_TIME_SECOND) {
                     // Pads single digits: 7 gives "00:07" and 12 gives "00:12".
                     if (mProgress < 10) {
                         binding.tvInfo.setText(String.format(Locale.CHINA, "00:0%d", mProgress));

@@ -22,6 +22,7 @@ import com.fenneren.thirdpartlibrary.common.utils.CommonUtils;
 import com.fenneren.thirdpartlibrary.common.utils.EventUtils;
 import com.fenneren.thirdpartlibrary.common.utils.ImageHelper;
 import com.fentetia.refrigeration.R;
+import com.fentetia.refrigeration.config.Config;
 import com.fentetia.refrigeration.databinding.ActivityUploadVideoBinding;
 import com.fentetia.refrigeration.ui.CropUploadVideoActivity;
 import com.fentetia.refrigeration.utils.AppCommonUtils;
@@ -217,7 +218,7 @@ public class UploadVideoActivity extends BaseActivity implements AdapterView.OnI
         }
         // max_size is in seconds, default 15; durations are milliseconds. 20500 ms gives 20 > 15
         // and goes to cropping. 15900 ms truncates to 15 and passes directly.
-        int maxSize = getIntent().getIntExtra("max_size", 15);
+        int maxSize = getIntent().getIntExtra("max_size", Config.MAX_TIME_SECOND);
         if (selectData.getDuration() / 1000L > maxSize) {
             Intent intent = new Intent(getContext(), CropUploadVideoActivity.class);
             // Reuses the caller's extras, such as use_type and max_size, so the crop screen

@@ -224,7 +224,7 @@ public class UserZhuanXianDetailActivity extends BaseRefreshActivity {
                     Intent intent = new Intent(getContext(), VideoPlayerActivity.class);
                     intent.putExtra("video_path", url);
                     intent.putExtra("video_image_path", imagePath);
-                    intent.putExtra("type", 1);
+                    intent.putExtra("type", VideoPlayerActivity.TYPE_NET);
                     UserZhuanXianDetailActivity.this.startActivity(intent);
                 });
             } else {

@@ -35,6 +35,7 @@ import com.fenneren.thirdpartlibrary.common.utils.NetUtils;
 import com.fenneren.thirdpartlibrary.common.utils.ToastUtils;
 import com.fentetia.refrigeration.R;
 import com.fentetia.refrigeration.adapter.FrozenGoodsProductAdapter;
+import com.fentetia.refrigeration.config.Config;
 import com.fentetia.refrigeration.databinding.FragmentAddFrozenGoodsLayoutBinding;
 import com.fentetia.refrigeration.dialog.CircleProgressDialog;
 import com.fentetia.refrigeration.dialog.SelectFrozenGoodsTypeDialog;
@@ -323,10 +324,10 @@ public class AddFrozenGoodsFragment extends BaseLazyLoadFragment {
         EpVideo epVideo = new EpVideo(srcPath);
         // 输出选项,参数为输出文件路径
         EpEditor.OutputOption outputOption = new EpEditor.OutputOption(outFile.getAbsolutePath());
-        outputOption.setWidth(320);//输出视频宽度
-        outputOption.setHeight(560);//输出视频高度
-        outputOption.frameRate = 25;//输出视频帧率
-        outputOption.bitRate = 2;//输出视频码率
+        outputOption.setWidth(Config.VIDEO_WIDTH);//输出视频宽度
+        outputOption.setHeight(Config.VIDEO_HEIGHT);//输出视频高度
+        outputOption.frameRate = Config.VIDEO_FRAME_RATE;//输出视频帧率
+        outputOption.bitRate = Config.VIDEO_BIT_RATE;//输出视频码率
 
         // 开始执行剪辑
         EpEditor.exec(epVideo, outputOption, new OnEditorListener() {

@@ -203,7 +203,7 @@ public class FrozenGoodsRecordFragment extends BaseNewLazyLoadFragment {
                     Intent intent = new Intent(getContext(), VideoPlayerActivity.class);
                     intent.putExtra("video_path", video_url);
                     intent.putExtra("video_image_path", video_iamge_url);
-                    intent.putExtra("type", 1);
+                    intent.putExtra("type", VideoPlayerActivity.TYPE_NET);
                     startActivity(intent);
                 });
             }
