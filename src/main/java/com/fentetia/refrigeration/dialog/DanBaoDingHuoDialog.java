@@ -64,11 +64,11 @@ public class DanBaoDingHuoDialog extends BaseDialog {
 
 
 	private void updateState() {
-		String mamount = binding.amountEt.getText().toString().trim();
-		String mnumber = binding.numberEt.getText().toString().trim();
+		String amount = binding.amountEt.getText().toString().trim();
+		String number = binding.numberEt.getText().toString().trim();
 
 		// Colour feedback only. makeSure re-validates and stays clickable either way.
-		if (TextUtils.isEmpty(mnumber) || TextUtils.isEmpty(mamount)) {
+		if (TextUtils.isEmpty(number) || TextUtils.isEmpty(amount)) {
 			binding.makeSureTv.setBackgroundResource(R.color.color_cc);
 		} else {
 			binding.makeSureTv.setBackgroundResource(R.color.main_color);
@@ -76,22 +76,22 @@ public class DanBaoDingHuoDialog extends BaseDialog {
 	}
 
 	public void makeSure() {
-		String mamount = binding.amountEt.getText().toString().trim();
-		String mnumber = binding.numberEt.getText().toString().trim();
+		String amount = binding.amountEt.getText().toString().trim();
+		String number = binding.numberEt.getText().toString().trim();
 
-		if (TextUtils.isEmpty(mnumber)) {
+		if (TextUtils.isEmpty(number)) {
 			ToastUtils.showToast("请填写数量");
 			return;
 		}
-		if (TextUtils.isEmpty(mamount)) {
+		if (TextUtils.isEmpty(amount)) {
 			ToastUtils.showToast("请填写订单金额");
 			return;
 		}
 		CreateFrozenGoodsOrderReq req = new CreateFrozenGoodsOrderReq();
-		req.money = mamount;
+		req.money = amount;
 		// setInfo must have been called before confirming, since the goods id is read from mInfo.
 		req.goods_id = mInfo.getId();
-		req.number = mnumber;
+		req.number = number;
 		if (binding.radioGroup.getCheckedRadioButtonId() == R.id.radio_button_1) {
 			req.unit = "1";
 		} else {

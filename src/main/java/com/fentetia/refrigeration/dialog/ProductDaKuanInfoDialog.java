@@ -78,10 +78,10 @@ public class ProductDaKuanInfoDialog extends BaseDialog {
     }
 
     private void updateState() {
-        String trim = binding.accountNameTv.getText().toString().trim();
-        String trim2 = binding.accountTimeTv.getText().toString().trim();
-        String trim3 = binding.accountMoneyTv.getText().toString().trim();
-        if (TextUtils.isEmpty(trim) || TextUtils.isEmpty(trim2) || TextUtils.isEmpty(trim3)) {
+        String accountName = binding.accountNameTv.getText().toString().trim();
+        String payTime = binding.accountTimeTv.getText().toString().trim();
+        String money = binding.accountMoneyTv.getText().toString().trim();
+        if (TextUtils.isEmpty(accountName) || TextUtils.isEmpty(payTime) || TextUtils.isEmpty(money)) {
             binding.submitTv.setBackgroundResource(R.color.color_cc);
         } else {
             binding.submitTv.setBackgroundResource(R.color.main_color);
@@ -101,19 +101,19 @@ public class ProductDaKuanInfoDialog extends BaseDialog {
     }
 
     public void submit() {
-        String trim = binding.accountNameTv.getText().toString().trim();
-        String trim2 = binding.accountTimeTv.getText().toString().trim();
-        String trim3 = binding.accountMoneyTv.getText().toString().trim();
-        if (TextUtils.isEmpty(trim)) {
+        String accountName = binding.accountNameTv.getText().toString().trim();
+        String payTime = binding.accountTimeTv.getText().toString().trim();
+        String money = binding.accountMoneyTv.getText().toString().trim();
+        if (TextUtils.isEmpty(accountName)) {
             ToastUtils.showToast("请输入转账账户名称");
             return;
         }
 
-        if (TextUtils.isEmpty(trim2)) {
+        if (TextUtils.isEmpty(payTime)) {
             ToastUtils.showToast("请输入打款日期");
             return;
         }
-        if (TextUtils.isEmpty(trim3)) {
+        if (TextUtils.isEmpty(money)) {
             ToastUtils.showToast("请输入打款金额");
             return;
         }
@@ -124,8 +124,8 @@ public class ProductDaKuanInfoDialog extends BaseDialog {
         }
 
         remitInfoReq.order_id = orderId;
-        remitInfoReq.name = trim;
-        remitInfoReq.money = trim3;
+        remitInfoReq.name = accountName;
+        remitInfoReq.money = money;
         HttpApiImpl.getApi().product_add_remit_info(remitInfoReq, new OkHttpClientManager.ResultCallback<BaseEntity>() {
             @Override
             public void onError(Request request, Exception e) {

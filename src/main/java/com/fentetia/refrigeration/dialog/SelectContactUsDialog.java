@@ -34,8 +34,8 @@ public class SelectContactUsDialog extends BaseDialog {
         binding = DialogSelectContactUsLayoutBinding.inflate(LayoutInflater.from(getContext()));
         setContentView(binding.getRoot());
 
-        String der = String.format("电话联系客服：%s", "13800000000");
-        binding.contactUsByPhoneTv.setText(der);
+        String phoneText = String.format("电话联系客服：%s", "13800000000");
+        binding.contactUsByPhoneTv.setText(phoneText);
 
         setListener();
     }

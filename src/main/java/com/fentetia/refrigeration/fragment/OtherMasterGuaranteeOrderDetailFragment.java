@@ -227,10 +227,10 @@ public class OtherMasterGuaranteeOrderDetailFragment extends BaseFragment {
     }
 
     private void cancelOrder() {
-        CancelGuaranteeOrderDialog osd = new CancelGuaranteeOrderDialog(getLifecycleActivity());
-        osd.setOrderId(mOrderId);
-        osd.setGoods(true);
-        osd.show();
+        CancelGuaranteeOrderDialog cancelDialog = new CancelGuaranteeOrderDialog(getLifecycleActivity());
+        cancelDialog.setOrderId(mOrderId);
+        cancelDialog.setGoods(true);
+        cancelDialog.show();
     }
 
     /**

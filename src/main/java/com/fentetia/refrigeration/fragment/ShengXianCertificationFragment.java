@@ -90,15 +90,15 @@ public class ShengXianCertificationFragment extends BaseFragment {
             extensionTarget = userInfo.getService_tel();
         }
 
-        String tmpStr2;
+        String tipsText;
         if (userInfo == null || TextUtils.isEmpty(userInfo.getAuth_intro())) {
-            tmpStr2 = getResources().getString(R.string.car_certification_tips);
+            tipsText = getResources().getString(R.string.car_certification_tips);
         } else {
-            tmpStr2 = userInfo.getAuth_intro();
+            tipsText = userInfo.getAuth_intro();
         }
 
         // The link text comes from extensionTarget, and tapping it dials that same value.
-        SpannableString spannableString = SpannableStringUtils.getSpannableAndClickString(extensionTarget, tmpStr2, new View.OnClickListener() {
+        SpannableString spannableString = SpannableStringUtils.getSpannableAndClickString(extensionTarget, tipsText, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Utils.dial(extensionTarget);

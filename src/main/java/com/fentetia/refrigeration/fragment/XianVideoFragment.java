@@ -197,10 +197,10 @@ public class XianVideoFragment extends BaseNewLazyLoadFragment {
         super.loadData();
         if (mXianVideoEntity == null) return;
         //先拼装好路径,接下来进行缓存的生效
-        String tempMaoye = KeyUrl.getVideoPath(mXianVideoEntity.getUid()) + mXianVideoEntity.getVideo();
+        String videoUrl = KeyUrl.getVideoPath(mXianVideoEntity.getUid()) + mXianVideoEntity.getVideo();
         // Replaces the raw path set in onCreate with the cache proxy URL, so playback goes through
         // AppVideoCache instead of straight to the network.
-        mVideoPath = AppVideoCache.getProxy().getProxyUrl(tempMaoye);
+        mVideoPath = AppVideoCache.getProxy().getProxyUrl(videoUrl);
         binding.videoPlayerLayout.startPlay(mVideoPath);
     }
 

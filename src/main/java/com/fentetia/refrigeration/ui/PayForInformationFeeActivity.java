@@ -74,9 +74,8 @@ public class PayForInformationFeeActivity extends BaseActivity {
             if (TextUtils.isEmpty(orderId)) {
                 createOrder();
             } else {
-                // Position 0 of the selector pays with Alipay; any other position pays with
-                // WeChat.
-                if (binding.selectPayMethodView.getSelectPosition() == SelectPayMethodView.ALI_PAY_FLAG) {
+                // The Alipay flag pays with Alipay; any other flag pays with WeChat.
+                if (binding.selectPayMethodView.getSelectPayFlag() == SelectPayMethodView.ALI_PAY_FLAG) {
                     startPayWithZhiFuBao(orderId);
                 } else {
                     startPayWithWeChat(orderId);
@@ -127,7 +126,7 @@ public class PayForInformationFeeActivity extends BaseActivity {
                 if (binding == null) return;
                 // The payment method is read when the response arrives, so a change made during
                 // the request is honoured.
-                if (binding.selectPayMethodView.getSelectPosition() == SelectPayMethodView.ALI_PAY_FLAG) {
+                if (binding.selectPayMethodView.getSelectPayFlag() == SelectPayMethodView.ALI_PAY_FLAG) {
                     startPayWithZhiFuBao(response.getOrderid());
                 } else {
                     startPayWithWeChat(response.getOrderid());

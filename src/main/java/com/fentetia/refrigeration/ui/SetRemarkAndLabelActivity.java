@@ -78,9 +78,9 @@ public class SetRemarkAndLabelActivity extends BaseActivity {
             if (mMemberInfo == null) {
                 return false;
             }
-            Intent intent1 = new Intent(getContext(), AddTagFromUserInfoActivity.class);
-            intent1.putExtra("data", mMemberInfo);
-            startActivity(intent1);
+            Intent addTagIntent = new Intent(getContext(), AddTagFromUserInfoActivity.class);
+            addTagIntent.putExtra("data", mMemberInfo);
+            startActivity(addTagIntent);
             return false;
         });
 
@@ -94,9 +94,9 @@ public class SetRemarkAndLabelActivity extends BaseActivity {
             if (mMemberInfo == null) {
                 return;
             }
-            Intent intent12 = new Intent(getContext(), AddTagFromUserInfoActivity.class);
-            intent12.putExtra("data", mMemberInfo);
-            startActivity(intent12);
+            Intent addTagIntent = new Intent(getContext(), AddTagFromUserInfoActivity.class);
+            addTagIntent.putExtra("data", mMemberInfo);
+            startActivity(addTagIntent);
         });
     }
 

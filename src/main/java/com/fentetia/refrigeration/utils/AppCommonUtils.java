@@ -647,11 +647,11 @@ public class AppCommonUtils {
         if (TextUtils.isEmpty(message)) {
             return '#';
         }
-        char index = message.charAt(0);
-        String firstPinYin = Pinyin.toPinyin(index).substring(0, 1).toUpperCase();
-        char a = firstPinYin.charAt(0);
-        if (a >= 'A' && a <= 'Z' || (a >= 'a' && a <= 'z')) {
-            return a;
+        char firstChar = message.charAt(0);
+        String firstPinYin = Pinyin.toPinyin(firstChar).substring(0, 1).toUpperCase();
+        char letter = firstPinYin.charAt(0);
+        if (letter >= 'A' && letter <= 'Z' || (letter >= 'a' && letter <= 'z')) {
+            return letter;
         }
         return '#';
     }

@@ -68,7 +68,7 @@ public class SelectPayMethodView extends LinearListView implements LinearListVie
         setAdapter(mPayMethodAdapter);
     }
 
-    public int getSelectPosition() {
+    public int getSelectPayFlag() {
         SelectPayMethodEntity selectData = getSelectData();
         // Returns the entry's id, ALI_PAY_FLAG or WE_CHAT_PAY_FLAG, not its list position.
         return selectData.getId();

@@ -20,17 +20,17 @@ import java.util.List;
 
 /**
  * Bottom-sheet wheel picker over option names. On "sure" it reports the chosen name and its
- * matching id through OnTimeChangeListener.
+ * matching id through OnTypeSelectListener.
  */
 public class SelectTypeOfQuseDialog extends BaseDialog implements android.view.View.OnClickListener {
 	private Context context;
-	private WheelView wvDate;
+	private WheelView wvType;
 	private View vChangeBirth;
 	private View vChangeBirthChild;
-	private  List<GetOption.OptionEntity>OrigialDatas = new ArrayList<>();
+	private  List<GetOption.OptionEntity>originalDatas = new ArrayList<>();
 	private ArrayList<String> datas = new ArrayList<String>();
 
-	private CalendarTextAdapter mDateAdapter;
+	private TypeTextAdapter mTypeAdapter;
 	private String selectString;
 	/**
 	 * TextView.setTextSize(float) takes sp, so the centred item is drawn at 20sp and the others at
@@ -40,18 +40,18 @@ public class SelectTypeOfQuseDialog extends BaseDialog implements android.view.V
 	private int minTextSize = 14;
 
 
-	private OnTimeChangeListener onTimeChangeListener;
+	private OnTypeSelectListener onTypeSelectListener;
 
 	private String selectId;
 
 	public SelectTypeOfQuseDialog(Activity context, List<GetOption.OptionEntity> getType) {
 		super(context, R.style.TimeDialog);
 		this.context = context;
-		this.OrigialDatas = getType;
+		this.originalDatas = getType;
 
 	}
 
-	public interface OnTimeChangeListener {
+	public interface OnTypeSelectListener {
 		void onOver(String content,String id);
 	}
 
@@ -65,32 +65,32 @@ public class SelectTypeOfQuseDialog extends BaseDialog implements android.view.V
 
 
 	private void initView() {
-		setData1();
-		wvDate = (WheelView) findViewById(R.id.my_wheelview);
+		fillOptionNames();
+		wvType = findViewById(R.id.my_wheelview);
 		vChangeBirth = findViewById(R.id.ly_myinfo_changebirth);
 		vChangeBirthChild = findViewById(R.id.ly_myinfo_changebirth_child);
 		vChangeBirth.setOnClickListener(this);
 		vChangeBirthChild.setOnClickListener(this);
 		findViewById(R.id.exit).setOnClickListener(this);
 		findViewById(R.id.sure).setOnClickListener(this);
-		setData1();
+		fillOptionNames();
 		// The adapter keeps a reference to the same datas list, so its item count and text follow
 		// that list.
-		mDateAdapter = new CalendarTextAdapter(context, datas, 0, maxTextSize, minTextSize);
-		wvDate.setVisibleItems(5);
-		wvDate.setViewAdapter(mDateAdapter);
-		wvDate.setCurrentItem(0);
-		wvDate.addChangingListener(new OnWheelChangedListener() {
+		mTypeAdapter = new TypeTextAdapter(context, datas, 0, maxTextSize, minTextSize);
+		wvType.setVisibleItems(5);
+		wvType.setViewAdapter(mTypeAdapter);
+		wvType.setCurrentItem(0);
+		wvType.addChangingListener(new OnWheelChangedListener() {
 
 			@Override
 			public void onChanged(WheelView wheel, int oldValue, int newValue) {
 				int currentItem = wheel.getCurrentItem();
 				selectString = datas.get(currentItem);
 
-				setTextviewSize(selectString, mDateAdapter);
+				setTextviewSize(selectString, mTypeAdapter);
 			}
 		});
-		wvDate.addScrollingListener(new OnWheelScrollListener() {
+		wvType.addScrollingListener(new OnWheelScrollListener() {
 
 			@Override
 			public void onScrollingStarted(WheelView wheel) {
@@ -101,14 +101,14 @@ public class SelectTypeOfQuseDialog extends BaseDialog implements android.view.V
 			public void onScrollingFinished(WheelView wheel) {
 				int currentItem = wheel.getCurrentItem();
 				selectString = datas.get(currentItem);
-				setTextviewSize(selectString, mDateAdapter);
+				setTextviewSize(selectString, mTypeAdapter);
 			}
 		});
 	}
 
 
-	public void setTimeChangeListener(OnTimeChangeListener onTimeChangeListener) {
-		this.onTimeChangeListener = onTimeChangeListener;
+	public void setTypeSelectListener(OnTypeSelectListener onTypeSelectListener) {
+		this.onTypeSelectListener = onTypeSelectListener;
 	}
 
 	@Override
@@ -116,17 +116,17 @@ public class SelectTypeOfQuseDialog extends BaseDialog implements android.view.V
 		if (v.getId() == R.id.sure) {
 			selectId="";
 			// With null or no options, "sure" neither notifies nor dismisses.
-			if (OrigialDatas!=null&&OrigialDatas.size()>0){
+			if (originalDatas!=null&&originalDatas.size()>0){
 				// The loop does not stop at the first match. With duplicate names the last match's
 				// id is reported, and with no match the id stays empty.
-				for (int i = 0; i <OrigialDatas.size() ; i++) {
-					if (OrigialDatas.get(i).getName().equals(selectString)){
-						selectId=OrigialDatas.get(i).getId();
+				for (int i = 0; i <originalDatas.size() ; i++) {
+					if (originalDatas.get(i).getName().equals(selectString)){
+						selectId=originalDatas.get(i).getId();
 					}
 				}
-				// setTimeChangeListener must have been called before "sure" is pressed while
+				// setTypeSelectListener must have been called before "sure" is pressed while
 				// options exist.
-				onTimeChangeListener.onOver(selectString,selectId);
+				onTypeSelectListener.onOver(selectString,selectId);
 				dismiss();
 			}
 		} else if (v.getId() == R.id.exit) {
@@ -143,17 +143,17 @@ public class SelectTypeOfQuseDialog extends BaseDialog implements android.view.V
 	 * Enlarges each view from adapter.getTestViews() whose text equals the given item and shrinks
 	 * the rest. Matching is by text, so equal names are all enlarged.
 	 */
-	public void setTextviewSize(String curriteItemText,
-			CalendarTextAdapter adapter) {
+	public void setTextviewSize(String currentItemText,
+			TypeTextAdapter adapter) {
 		ArrayList<View> datas = adapter.getTestViews();
 		int size = datas.size();
 		for (int i = 0; i < size; i++) {
-			TextView textvew = (TextView) datas.get(i);
-			String currentText = textvew.getText().toString();
-			if (curriteItemText.equals(currentText)) {
-				textvew.setTextSize(maxTextSize);
+			TextView textView = (TextView) datas.get(i);
+			String currentText = textView.getText().toString();
+			if (currentItemText.equals(currentText)) {
+				textView.setTextSize(maxTextSize);
 			} else {
-				textvew.setTextSize(minTextSize);
+				textView.setTextSize(minTextSize);
 			}
 		}
 	}
@@ -163,16 +163,16 @@ public class SelectTypeOfQuseDialog extends BaseDialog implements android.view.V
 	 * Names already in datas are skipped. A second call adds nothing, and repeated names among the
 	 * options appear once on the wheel.
 	 */
-	public void setData1() {
-		if (OrigialDatas!=null&&OrigialDatas.size()>0){
-			for (GetOption.OptionEntity value:OrigialDatas){
+	public void fillOptionNames() {
+		if (originalDatas!=null&&originalDatas.size()>0){
+			for (GetOption.OptionEntity value:originalDatas){
 				if (!datas.contains(value.getName()))
 					datas.add(value.getName());
 			}
 			// Preselects the first option to match setCurrentItem(0), so pressing "sure" without
 			// scrolling reports it.
-			selectString=OrigialDatas.get(0).getName();
-			selectId=OrigialDatas.get(0).getId();
+			selectString=originalDatas.get(0).getName();
+			selectId=originalDatas.get(0).getId();
 		}
 
 	}
@@ -185,9 +185,9 @@ public class SelectTypeOfQuseDialog extends BaseDialog implements android.view.V
 
 
 
-	private class CalendarTextAdapter extends AbstractWheelTextAdapter {
+	private class TypeTextAdapter extends AbstractWheelTextAdapter {
 		ArrayList<String> list;
-		protected CalendarTextAdapter(Context context, ArrayList<String> list, int currentItem, int maxsize, int minsize) {
+		protected TypeTextAdapter(Context context, ArrayList<String> list, int currentItem, int maxsize, int minsize) {
 			super(context, R.layout.item_birth_year, 0, currentItem, maxsize, minsize);
 			this.list = list;
 			setItemTextResource(R.id.tempValue);

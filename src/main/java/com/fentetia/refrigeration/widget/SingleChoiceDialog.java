@@ -16,9 +16,9 @@ import com.fentetia.refrigeration.R;
 public class SingleChoiceDialog extends AlertDialog implements View.OnClickListener {
 
     private Context context;
-    private String mess;
+    private String message;
     private int icon = R.mipmap.alert;
-    private String ok;
+    private String buttonText;
     private View.OnClickListener listener;
 
     public SingleChoiceDialog(Context context) {
@@ -38,39 +38,39 @@ public class SingleChoiceDialog extends AlertDialog implements View.OnClickListe
      * not change what is displayed.
      */
     private void initView() {
-        ImageView iconView = (ImageView) findViewById(R.id.my_single_pic);
+        ImageView iconView = findViewById(R.id.my_single_pic);
         iconView.setImageResource(icon);
-        TextView tvMess = (TextView) findViewById(R.id.message);
-        if (!TextUtils.isEmpty(mess)) {
-            tvMess.setText(mess);
+        TextView tvMess = findViewById(R.id.message);
+        if (!TextUtils.isEmpty(message)) {
+            tvMess.setText(message);
         }
-        TextView btn_cancel = (TextView) findViewById(R.id.btn_ok);
-        btn_cancel.setOnClickListener(this);
-        if (!TextUtils.isEmpty(ok)) {
-            btn_cancel.setText(ok);
+        TextView okButton = findViewById(R.id.btn_ok);
+        okButton.setOnClickListener(this);
+        if (!TextUtils.isEmpty(buttonText)) {
+            okButton.setText(buttonText);
         }
         // A touch outside does not close the dialog, so the user has to use the button.
         setCanceledOnTouchOutside(false);
     }
 
     public SingleChoiceDialog setMessage(String msg) {
-        this.mess = msg;
+        this.message = msg;
         return this;
     }
 
     public SingleChoiceDialog setMessage(int msg) {
         // The resource string is resolved at once through the constructor's context.
-        this.mess = context.getResources().getString(msg);
+        this.message = context.getResources().getString(msg);
         return this;
     }
 
     public SingleChoiceDialog setBtnText(String msg) {
-        this.ok = msg;
+        this.buttonText = msg;
         return this;
     }
 
     public SingleChoiceDialog setBtnText(int msg) {
-        this.ok = context.getResources().getString(msg);
+        this.buttonText = context.getResources().getString(msg);
         return this;
     }
 

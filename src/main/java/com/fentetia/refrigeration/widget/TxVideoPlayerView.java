@@ -77,15 +77,15 @@ public class TxVideoPlayerView extends RelativeLayout {
         mProgressBar.setVisibility(View.VISIBLE);
 
         mVodPlayer.setVodListener(new ITXVodPlayListener() {
-            @Override public void onPlayEvent(TXVodPlayer txVodPlayer, int i, Bundle bundle) {
+            @Override public void onPlayEvent(TXVodPlayer txVodPlayer, int event, Bundle bundle) {
                 // 2004: playback started, 2007: loading
-                if (i == TXLiveConstants.PLAY_EVT_PLAY_BEGIN){
+                if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN){
                     hideThumbView();
                     if (mProgressBar != null){
                         mProgressBar.setVisibility(View.GONE);
                     }
                     hidePlayButton();
-                } else if (i == 2007) {
+                } else if (event == 2007) {
                     if (mProgressBar != null){
                         mProgressBar.setVisibility(View.VISIBLE);
                     }

@@ -98,10 +98,10 @@ public class WithClearEditText extends AppCompatEditText implements View.OnFocus
             // with height 120 and icon height 40, distance is 40 and only y from 41 to 79 counts.
             boolean isInnerWidth = (eventX > (getWidth() - getTotalPaddingRight())) && (eventX < (getWidth() - getPaddingRight()));
             Rect rect = mClearDrawable.getBounds();
-            int y = rect.height();
+            int iconHeight = rect.height();
             int eventY = (int) event.getY();
-            int distance = (getHeight() - y) / 2;
-            boolean isInnerHeight = (eventY > distance) && (eventY < (distance + y));
+            int distance = (getHeight() - iconHeight) / 2;
+            boolean isInnerHeight = (eventY > distance) && (eventY < (distance + iconHeight));
             if (isInnerWidth && isInnerHeight) {
                 if (mClearTextListener != null) {
                     // Called before the text is cleared, so the listener still sees the old text.

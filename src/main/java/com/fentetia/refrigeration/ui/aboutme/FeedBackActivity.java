@@ -124,7 +124,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                 SelectTypeOfQuseDialog typeOfQuestion = new SelectTypeOfQuseDialog(FeedBackActivity.this,optionsDatas);
                 // onOver supplies both the chosen text and its id. The text is only displayed, and
                 // the id is what gets submitted.
-                typeOfQuestion.setTimeChangeListener(new SelectTypeOfQuseDialog.OnTimeChangeListener(){
+                typeOfQuestion.setTypeSelectListener(new SelectTypeOfQuseDialog.OnTypeSelectListener(){
                     @Override
                     public void onOver(String string,String id) {
                         selectString = string;//在启动页面中显示

@@ -34,10 +34,10 @@ public class InvitePrizeActivity extends BaseActivity implements TopBar.TopBarCl
     protected void getData() {
         // The code and the reward text come from the cached index data; with nothing cached, both
         // views keep their layout defaults.
-        BaseIndexEntity bindexInfo = AppCache.getIndexEntity();
-        if (bindexInfo!=null){
-            binding.inviteCode.setText(bindexInfo.getExtension_code());
-            binding.rewardsInfo.setText(SpannableStringUtils.getTelSpanVip(bindexInfo.getReward_explain(), ""));
+        BaseIndexEntity indexInfo = AppCache.getIndexEntity();
+        if (indexInfo!=null){
+            binding.inviteCode.setText(indexInfo.getExtension_code());
+            binding.rewardsInfo.setText(SpannableStringUtils.getTelSpanVip(indexInfo.getReward_explain(), ""));
             // Needed for any clickable spans in the reward text to respond to taps.
             binding.rewardsInfo.setMovementMethod(LinkMovementMethod.getInstance());
         }
@@ -47,24 +47,24 @@ public class InvitePrizeActivity extends BaseActivity implements TopBar.TopBarCl
         binding.inviteWechat.setOnClickListener(v -> {
             // The cache is read on every tap, so the share uses whatever index data is cached at
             // that moment; taps do nothing while it is null.
-            BaseIndexEntity bindexInfo = AppCache.getIndexEntity();
-            if (bindexInfo == null) {
+            BaseIndexEntity indexInfo = AppCache.getIndexEntity();
+            if (indexInfo == null) {
                 return;
             }
-            String title = bindexInfo.getInvitation_sms_title();//短信的标题
-            String content = bindexInfo.getInvitation_sms_content();//短信内容
+            String title = indexInfo.getInvitation_sms_title();//短信的标题
+            String content = indexInfo.getInvitation_sms_content();//短信内容
             ToastUtils.showToast("正在打开微信");
             // The SMS title and content fields are reused as the WeChat share text.
             ShareUtils.shareByWx(title,content);//分享给微信好友
         });
         binding.inviteFriends.setOnClickListener(v -> {
-            BaseIndexEntity bindexInfo = AppCache.getIndexEntity();
-            if (bindexInfo == null) {
+            BaseIndexEntity indexInfo = AppCache.getIndexEntity();
+            if (indexInfo == null) {
                 return;
             }
             ToastUtils.showToast("正在打开微信朋友圈");
             // The moments share uses only the friend text field.
-            ShareUtils.shareWebByWXCircle(bindexInfo.getInvitation_sms_friend());//微信的朋友圈
+            ShareUtils.shareWebByWXCircle(indexInfo.getInvitation_sms_friend());//微信的朋友圈
         });
 
         binding.clickShowRecord.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), InvitationActivity.class)));

@@ -77,8 +77,8 @@ public class PayForDepositActivity extends BaseActivity implements TopBar.TopBar
                     ToastUtils.showToast(response);
                     return;
                 }
-                // Position 0 in the list is Alipay; every other position goes to WeChat.
-                if (binding.listView.getSelectPosition() == SelectPayMethodView.ALI_PAY_FLAG) {
+                // The Alipay flag goes to Alipay; every other flag goes to WeChat.
+                if (binding.listView.getSelectPayFlag() == SelectPayMethodView.ALI_PAY_FLAG) {
                     startPayWithZhiFuBao(response);
                 } else {
                     startPayWithWeChat(response);

@@ -367,11 +367,11 @@ public class AddCarFragment extends BaseFragment {
 
                 // Progress is a fraction scaled to percent, e.g. 0.42 gives 42. Values above 100
                 // are dropped.
-                float v = progress * 100;
-                if(v > 100){
+                float percent = progress * 100;
+                if(percent > 100){
                     return;
                 }
-                mProgressDialog.setProgress((int)(v));
+                mProgressDialog.setProgress((int)(percent));
             }
         });
     }

@@ -58,7 +58,7 @@ public class SelectPayMethodWithWalletView extends LinearListView implements Lin
     /**
      * @return the pay flag of the selected pay method
      */
-    public int getSelectPosition() {
+    public int getSelectPayFlag() {
         // Returns the pay flag, not the row index; for example, row 0 gives WALLET_PAY_FLAG, which
         // is 2.
         return getSelectData().getId();

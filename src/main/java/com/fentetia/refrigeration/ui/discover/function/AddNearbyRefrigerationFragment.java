@@ -37,7 +37,7 @@ public class AddNearbyRefrigerationFragment extends BaseFragment {
      * One request object lives as long as the fragment, so picker choices survive a failed submit
      * and need not be picked again.
      */
-    AddFreezerRequest mCarTradeRequest = new AddFreezerRequest();
+    AddFreezerRequest mAddFreezerRequest = new AddFreezerRequest();
     public AddNearbyRefrigerationFragment() {
     }
 
@@ -70,59 +70,59 @@ public class AddNearbyRefrigerationFragment extends BaseFragment {
      * upload start only after every check passes.
      */
     private void submitData() {
-        mCarTradeRequest.title = binding.titleEt.getText().toString();
-        mCarTradeRequest.address = binding.addressInfoEt.getText().toString();
-        mCarTradeRequest.describe = binding.inputBackupEt.getText().toString();
-        mCarTradeRequest.mobile = binding.inputMasterEt.getText().toString();
-        mCarTradeRequest.img = binding.selectImageGridView.getImageData().getFiles();
+        mAddFreezerRequest.title = binding.titleEt.getText().toString();
+        mAddFreezerRequest.address = binding.addressInfoEt.getText().toString();
+        mAddFreezerRequest.describe = binding.inputBackupEt.getText().toString();
+        mAddFreezerRequest.mobile = binding.inputMasterEt.getText().toString();
+        mAddFreezerRequest.img = binding.selectImageGridView.getImageData().getFiles();
         // Images are checked first, before the title, even though they are read last.
-        if (mCarTradeRequest.img == null || mCarTradeRequest.img.size() <= 0) {
+        if (mAddFreezerRequest.img == null || mAddFreezerRequest.img.size() <= 0) {
             ToastUtils.showEmptyError("图片");
             return;
         }
-        if (TextUtils.isEmpty(mCarTradeRequest.title)) {
+        if (TextUtils.isEmpty(mAddFreezerRequest.title)) {
             ToastUtils.showEmptyError("标题");
             return;
         }
         // These ids are set only by dialog callbacks, so an empty id means that option was never
         // picked.
-        if (TextUtils.isEmpty(mCarTradeRequest.manage_id)) {
+        if (TextUtils.isEmpty(mAddFreezerRequest.manage_id)) {
             ToastUtils.showEmptyError("经营类型");
             return;
         }
-        if (TextUtils.isEmpty(mCarTradeRequest.temperature_id)) {
+        if (TextUtils.isEmpty(mAddFreezerRequest.temperature_id)) {
             ToastUtils.showEmptyError("温度类型");
             return;
         }
-        if (TextUtils.isEmpty(mCarTradeRequest.storage_id)) {
+        if (TextUtils.isEmpty(mAddFreezerRequest.storage_id)) {
             ToastUtils.showEmptyError("商品存放类型");
             return;
         }
-        if (TextUtils.isEmpty(mCarTradeRequest.acreage_id)) {
+        if (TextUtils.isEmpty(mAddFreezerRequest.acreage_id)) {
             ToastUtils.showEmptyError("总面积");
             return;
         }
         // Only the province id is required; the city id may be empty.
-        if (TextUtils.isEmpty(mCarTradeRequest.province_id)) {
+        if (TextUtils.isEmpty(mAddFreezerRequest.province_id)) {
             ToastUtils.showEmptyError("所在城市");
             return;
         }
-        if (TextUtils.isEmpty(mCarTradeRequest.address)) {
+        if (TextUtils.isEmpty(mAddFreezerRequest.address)) {
             ToastUtils.showEmptyError("详细地址");
             return;
         }
-        if (TextUtils.isEmpty(mCarTradeRequest.describe)) {
+        if (TextUtils.isEmpty(mAddFreezerRequest.describe)) {
             ToastUtils.showEmptyError("描述");
             return;
         }
-        if (TextUtils.isEmpty(mCarTradeRequest.mobile)) {
+        if (TextUtils.isEmpty(mAddFreezerRequest.mobile)) {
             ToastUtils.showEmptyError("联系电话");
             return;
         }
         // Both callback paths dismiss the loading dialog, so it never stays up after the call
         // ends.
         showLoadingDialog();
-        HttpApiImpl.getApi().add_freezer(mCarTradeRequest, new OkHttpClientManager.ResultCallback<BaseEntity>() {
+        HttpApiImpl.getApi().add_freezer(mAddFreezerRequest, new OkHttpClientManager.ResultCallback<BaseEntity>() {
             @Override
             public void onError(Request request, Exception e) {
                 dismissLoadingDialog();
@@ -154,7 +154,7 @@ public class AddNearbyRefrigerationFragment extends BaseFragment {
             KeyboardUtils.hideKeyboard(getLifecycleActivity());
             SelectManageNameListDialog selectManageNameListDialog = new SelectManageNameListDialog(getLifecycleActivity());
             selectManageNameListDialog.setDialogCallback(entity -> {
-                mCarTradeRequest.manage_id = entity.getId();
+                mAddFreezerRequest.manage_id = entity.getId();
                 binding.manageNameTv.setText(entity.getName());
             });
             selectManageNameListDialog.show();
@@ -163,7 +163,7 @@ public class AddNearbyRefrigerationFragment extends BaseFragment {
             KeyboardUtils.hideKeyboard(getLifecycleActivity());
             SelectTemperatureInfoDialog dialog = new SelectTemperatureInfoDialog(getLifecycleActivity());
             dialog.setDialogCallback(entity -> {
-                mCarTradeRequest.temperature_id = entity.getId();
+                mAddFreezerRequest.temperature_id = entity.getId();
                 binding.temperatureNameTv.setText(entity.getName());
             });
             dialog.show();
@@ -172,7 +172,7 @@ public class AddNearbyRefrigerationFragment extends BaseFragment {
             KeyboardUtils.hideKeyboard(getLifecycleActivity());
             SelectFreezerStorageInfoDialog dialog = new SelectFreezerStorageInfoDialog(getLifecycleActivity());
             dialog.setDialogCallback(entity -> {
-                mCarTradeRequest.storage_id = entity.getId();
+                mAddFreezerRequest.storage_id = entity.getId();
                 binding.storageNameTv.setText(entity.getName());
             });
             dialog.show();
@@ -181,7 +181,7 @@ public class AddNearbyRefrigerationFragment extends BaseFragment {
             KeyboardUtils.hideKeyboard(getLifecycleActivity());
             SelectFreezerAcreageInfoDialog dialog = new SelectFreezerAcreageInfoDialog(getLifecycleActivity());
             dialog.setDialogCallback(entity -> {
-                mCarTradeRequest.acreage_id = entity.getId();
+                mAddFreezerRequest.acreage_id = entity.getId();
                 binding.acreageNameTv.setText(entity.getName());
             });
             dialog.show();
@@ -193,25 +193,25 @@ public class AddNearbyRefrigerationFragment extends BaseFragment {
             // the label joins cleanly.
             selectCityDialog.setDialogCallback(entity -> {
                 if (entity.getProvince() != null) {
-                    mCarTradeRequest.province_id = entity.getProvince().getId();
-                    mCarTradeRequest.province_name = entity.getProvince().getName();
+                    mAddFreezerRequest.province_id = entity.getProvince().getId();
+                    mAddFreezerRequest.province_name = entity.getProvince().getName();
 
                 }else {
-                    mCarTradeRequest.province_id = "";
-                    mCarTradeRequest.province_name = "";
+                    mAddFreezerRequest.province_id = "";
+                    mAddFreezerRequest.province_name = "";
                 }
 
                 // A missing city clears both its id and name, so a city from an earlier pick is
                 // not sent with a newly picked province.
                 if (entity.getCity() != null) {
-                    mCarTradeRequest.city_id = entity.getCity().getId();
-                    mCarTradeRequest.city_name = entity.getCity().getName();
+                    mAddFreezerRequest.city_id = entity.getCity().getId();
+                    mAddFreezerRequest.city_name = entity.getCity().getName();
                 }else {
-                    mCarTradeRequest.city_id = "";
-                    mCarTradeRequest.city_name = "";
+                    mAddFreezerRequest.city_id = "";
+                    mAddFreezerRequest.city_name = "";
                 }
 
-                binding.selectAddressTv.setText(mCarTradeRequest.province_name + mCarTradeRequest.city_name);
+                binding.selectAddressTv.setText(mAddFreezerRequest.province_name + mAddFreezerRequest.city_name);
             });
             selectCityDialog.show();
         });

@@ -37,7 +37,7 @@ public class AddSaleLoadCarFragment extends BaseFragment {
      * Province and city reach this object only through the city dialog. The text fields are copied
      * into it again on every submit.
      */
-    AddLoadCarRequest mCarTradeRequest = new AddLoadCarRequest();
+    AddLoadCarRequest mAddLoadCarRequest = new AddLoadCarRequest();
 
     @Nullable
     @Override
@@ -74,17 +74,17 @@ public class AddSaleLoadCarFragment extends BaseFragment {
                 // Province and city are each overwritten only when the dialog returns them. A new
                 // province clears the earlier city, and the label shows both stored names.
                 if (obj.getProvince() != null) {
-                    mCarTradeRequest.province_id = obj.getProvince().getId();
-                    mCarTradeRequest.province_name = obj.getProvince().getName();
-                    mCarTradeRequest.city_id = "";
-                    mCarTradeRequest.city_name = "";
+                    mAddLoadCarRequest.province_id = obj.getProvince().getId();
+                    mAddLoadCarRequest.province_name = obj.getProvince().getName();
+                    mAddLoadCarRequest.city_id = "";
+                    mAddLoadCarRequest.city_name = "";
                 }
                 if (obj.getCity() != null) {
-                    mCarTradeRequest.city_id = obj.getCity().getId();
-                    mCarTradeRequest.city_name = obj.getCity().getName();
+                    mAddLoadCarRequest.city_id = obj.getCity().getId();
+                    mAddLoadCarRequest.city_name = obj.getCity().getName();
                 }
 
-                binding.selectAddressTv.setText(mCarTradeRequest.province_name + mCarTradeRequest.city_name);
+                binding.selectAddressTv.setText(mAddLoadCarRequest.province_name + mAddLoadCarRequest.city_name);
             });
             dialog.show();
         });
@@ -100,90 +100,90 @@ public class AddSaleLoadCarFragment extends BaseFragment {
 
     private void submitData() {
         // Title is sent as entered. It is not among the checked fields, so it may be empty.
-        mCarTradeRequest.title = binding.inputTitleEt.getText().toString();
-        mCarTradeRequest.price = binding.inputPriceEt.getText().toString();
-        mCarTradeRequest.brand = binding.inputCarBrandEt.getText().toString();
-        mCarTradeRequest.type = binding.inputCarTypeEt.getText().toString();
-        mCarTradeRequest.refrigerator_brand = binding.inputColdMachineEt.getText().toString();
-        mCarTradeRequest.length = binding.inputCarLengthEt.getText().toString();
-        mCarTradeRequest.width = binding.inputCarWidthEt.getText().toString();
-        mCarTradeRequest.height = binding.inputCarHeightEt.getText().toString();
-        mCarTradeRequest.mobile = binding.inputMasterEt.getText().toString();
-        mCarTradeRequest.describe = binding.inputBackupEt.getText().toString();
-        mCarTradeRequest.address = binding.addressInfoEt.getText().toString();
+        mAddLoadCarRequest.title = binding.inputTitleEt.getText().toString();
+        mAddLoadCarRequest.price = binding.inputPriceEt.getText().toString();
+        mAddLoadCarRequest.brand = binding.inputCarBrandEt.getText().toString();
+        mAddLoadCarRequest.type = binding.inputCarTypeEt.getText().toString();
+        mAddLoadCarRequest.refrigerator_brand = binding.inputColdMachineEt.getText().toString();
+        mAddLoadCarRequest.length = binding.inputCarLengthEt.getText().toString();
+        mAddLoadCarRequest.width = binding.inputCarWidthEt.getText().toString();
+        mAddLoadCarRequest.height = binding.inputCarHeightEt.getText().toString();
+        mAddLoadCarRequest.mobile = binding.inputMasterEt.getText().toString();
+        mAddLoadCarRequest.describe = binding.inputBackupEt.getText().toString();
+        mAddLoadCarRequest.address = binding.addressInfoEt.getText().toString();
 
         // Images are checked first. A null or empty file list stops the submit before any text
         // field is checked.
-        mCarTradeRequest.img = binding.selectImageGridView.getImageData().getFiles();
-        if (mCarTradeRequest.img == null || mCarTradeRequest.img.size() <= 0) {
+        mAddLoadCarRequest.img = binding.selectImageGridView.getImageData().getFiles();
+        if (mAddLoadCarRequest.img == null || mAddLoadCarRequest.img.size() <= 0) {
             ToastUtils.showEmptyError("车厢图片");
             return;
         }
 
         // Each check stops at the first empty field, so the user sees one toast at a time, in this
         // order.
-        if (TextUtils.isEmpty(mCarTradeRequest.price)) {
+        if (TextUtils.isEmpty(mAddLoadCarRequest.price)) {
             ToastUtils.showEmptyError("价格");
             return;
         }
 
-        if (TextUtils.isEmpty(mCarTradeRequest.brand)) {
+        if (TextUtils.isEmpty(mAddLoadCarRequest.brand)) {
             ToastUtils.showEmptyError("品牌");
             return;
         }
 
-        if (TextUtils.isEmpty(mCarTradeRequest.type)) {
+        if (TextUtils.isEmpty(mAddLoadCarRequest.type)) {
             ToastUtils.showEmptyError("型号");
             return;
         }
 
-        if (TextUtils.isEmpty(mCarTradeRequest.refrigerator_brand)) {
+        if (TextUtils.isEmpty(mAddLoadCarRequest.refrigerator_brand)) {
             ToastUtils.showEmptyError("制冷机组品牌");
             return;
         }
 
-        if (TextUtils.isEmpty(mCarTradeRequest.length)) {
+        if (TextUtils.isEmpty(mAddLoadCarRequest.length)) {
             ToastUtils.showEmptyError("车长");
             return;
         }
 
 
-        if (TextUtils.isEmpty(mCarTradeRequest.width)) {
+        if (TextUtils.isEmpty(mAddLoadCarRequest.width)) {
             ToastUtils.showEmptyError("车宽");
             return;
         }
 
 
-        if (TextUtils.isEmpty(mCarTradeRequest.height)) {
+        if (TextUtils.isEmpty(mAddLoadCarRequest.height)) {
             ToastUtils.showEmptyError("车高");
             return;
         }
 
         // Both ids must be present. A province picked without a city still fails here.
-        if (TextUtils.isEmpty(mCarTradeRequest.province_id) ||
-                TextUtils.isEmpty(mCarTradeRequest.city_id)) {
+        if (TextUtils.isEmpty(mAddLoadCarRequest.province_id) ||
+                TextUtils.isEmpty(mAddLoadCarRequest.city_id)) {
             ToastUtils.showEmptyError("所在城市");
             return;
         }
 
-        if (TextUtils.isEmpty(mCarTradeRequest.address)) {
+        if (TextUtils.isEmpty(mAddLoadCarRequest.address)) {
             ToastUtils.showEmptyError("详细地址");
             return;
         }
 
-        if (TextUtils.isEmpty(mCarTradeRequest.describe)) {
+        if (TextUtils.isEmpty(mAddLoadCarRequest.describe)) {
             ToastUtils.showEmptyError("备注");
             return;
         }
 
-        if (TextUtils.isEmpty(mCarTradeRequest.mobile)) {
+        if (TextUtils.isEmpty(mAddLoadCarRequest.mobile)) {
             ToastUtils.showEmptyError("联系电话");
             return;
         }
 
         // The loading dialog is dismissed in both callbacks, so it never outlives the request.
         showLoadingDialog();
-        HttpApiImpl.getApi().add_carriage(mCarTradeRequest, new OkHttpClientManager.ResultCallback<BaseEntity>() {
+        HttpApiImpl.getApi().add_carriage(mAddLoadCarRequest, new OkHttpClientManager.ResultCallback<BaseEntity>() {
             @Override
             public void onError(Request request, Exception e) {
                 dismissLoadingDialog();

@@ -107,13 +107,13 @@ public class BuySaleCarFragment extends BaseNewLazyLoadFragment implements Adapt
     }
 
 
-    private void setData(GetCarTradeListEntity responsHot) {
+    private void setData(GetCarTradeListEntity response) {
         // A refresh replaces the list, while paging appends to it.
         if (isRefresh()) {
             mSaleCarListAdapter.clear();
         }
 
-        List<GetCarTradeListEntity.CarTradeEntity> list = responsHot.getList();
+        List<GetCarTradeListEntity.CarTradeEntity> list = response.getList();
 
         // The cursor advances only when the page has items. An empty page keeps the previous
         // cursor.

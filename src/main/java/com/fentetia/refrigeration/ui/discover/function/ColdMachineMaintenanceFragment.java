@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class ColdMachineMaintenanceFragment extends BaseNewLazyLoadFragment {
     private FragmentColdMachineMaintenanceBinding binding;
-    private ColdMachineMaintenanceListAdapter mSaleCarListAdapter;
+    private ColdMachineMaintenanceListAdapter mColdMachineListAdapter;
 
     /**
      * Holds the search keyword and the paging cursor between loads.
@@ -58,8 +58,8 @@ public class ColdMachineMaintenanceFragment extends BaseNewLazyLoadFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         EventUtils.register(this);
-        mSaleCarListAdapter = new ColdMachineMaintenanceListAdapter(getContext());
-        binding.refreshScrollView.setAdapter(mSaleCarListAdapter);
+        mColdMachineListAdapter = new ColdMachineMaintenanceListAdapter(getContext());
+        binding.refreshScrollView.setAdapter(mColdMachineListAdapter);
         binding.searchContentLayout.setSearchHint("请输入要搜索的冷机维修");
         //搜索
         binding.searchContentLayout.setListener(searchText -> {
@@ -94,11 +94,11 @@ public class ColdMachineMaintenanceFragment extends BaseNewLazyLoadFragment {
         String searchText = request.keyword; //获取到搜索框的内容
         if (TextUtils.isEmpty(searchText)) {
             //没有搜索关键字
-            mSaleCarListAdapter.setSearchContent(null);
+            mColdMachineListAdapter.setSearchContent(null);
         } else {
             ArrayList<String> s = new ArrayList<>();
             s.add(searchText);
-            mSaleCarListAdapter.setSearchContent(s);//把要搜索的关键字传递给mSaleCarListAdapter以便加亮显示
+            mColdMachineListAdapter.setSearchContent(s);//把要搜索的关键字传递给mSaleCarListAdapter以便加亮显示
         }
 
         HttpApiImpl.getApi().get_maintenance_shop_list(request, new OkHttpClientManager.ResultCallback<GetMaintenanceShopListEntity>() {
@@ -124,13 +124,13 @@ public class ColdMachineMaintenanceFragment extends BaseNewLazyLoadFragment {
         if (HttpUtils.isRightData(result)) {
 
             if (isRefresh()) {
-                mSaleCarListAdapter.clear();
+                mColdMachineListAdapter.clear();
             }
             // The last entry is read before adding the page. The cursor moves only when getLast
             // yields an item.
             GetMaintenanceShopListEntity.MaintenanceShopEntity cacheUserInfo = ListUtils.getLast(result.getList());
 
-            mSaleCarListAdapter.addAll(result.getList());
+            mColdMachineListAdapter.addAll(result.getList());
 
             if (cacheUserInfo != null) {
                 setPid(cacheUserInfo.getId());

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class DriverRecruitmentFragment extends BaseNewRefreshFragment implements AdapterView.OnItemClickListener {
     private FragmentDriverRecruitmentBinding binding;
-    private DriverRecruit mSaleCarListAdapter;
+    private DriverRecruit mRecruitmentListAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -46,8 +46,8 @@ public class DriverRecruitmentFragment extends BaseNewRefreshFragment implements
         // Registered here and unregistered in onDestroyView, so the subscription lives as long as
         // the view.
         EventUtils.register(this);
-        mSaleCarListAdapter = new DriverRecruit();
-        binding.refreshScrollView.setAdapter(mSaleCarListAdapter);
+        mRecruitmentListAdapter = new DriverRecruit();
+        binding.refreshScrollView.setAdapter(mRecruitmentListAdapter);
         binding.refreshScrollView.setOnItemClickListener(this);
         setListener();
         // Text shown when the list comes back empty.
@@ -78,7 +78,7 @@ public class DriverRecruitmentFragment extends BaseNewRefreshFragment implements
                 if (binding == null)
                     return;
                 // false marks a failed load for the shared stop/empty handling.
-                stopAndDismissAndIsShowEmpty(false, mSaleCarListAdapter);
+                stopAndDismissAndIsShowEmpty(false, mRecruitmentListAdapter);
             }
 
             @Override
@@ -91,7 +91,7 @@ public class DriverRecruitmentFragment extends BaseNewRefreshFragment implements
                     ToastUtils.showToast(response);
                 }
                 // Runs on both branches so the refresh spinner and loading dialog always stop.
-                stopAndDismissAndIsShowEmpty(true, mSaleCarListAdapter);
+                stopAndDismissAndIsShowEmpty(true, mRecruitmentListAdapter);
             }
         });
     }
@@ -107,13 +107,13 @@ public class DriverRecruitmentFragment extends BaseNewRefreshFragment implements
     private void setData(GetRecruitListEntity response) {
         // A refresh replaces the list; a load-more appends to it.
         if (isRefresh()) {
-            mSaleCarListAdapter.clear();
+            mRecruitmentListAdapter.clear();
         }
 
         List<RecruitEntity> datas = response.getList();
 
         if (ListUtils.notEmpty(datas)) {
-            mSaleCarListAdapter.addAll(datas);
+            mRecruitmentListAdapter.addAll(datas);
             // The last item's id becomes the cursor for the next page. On an empty page the cursor
             // stays put.
             RecruitEntity resultResponse = ListUtils.getLast(response.getList());
@@ -150,7 +150,7 @@ public class DriverRecruitmentFragment extends BaseNewRefreshFragment implements
             return;
         }
 
-        RecruitEntity recruitEntity = mSaleCarListAdapter.getData(position);
+        RecruitEntity recruitEntity = mRecruitmentListAdapter.getData(position);
 
         Intent intent = new Intent(getContext(), DriverRecruitmentInfoActivity.class);
         // The "id" key must match what DriverRecruitmentInfoActivity reads.

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class MyDriverRecruitmentListFragment extends BaseNewRefreshFragment implements AdapterView.OnItemClickListener {
 
     private FragmentMyDriverRecruitmentListBinding binding;
-    private MySaleCarListAdapter mSaleCarListAdapter;
+    private MyRecruitmentListAdapter mRecruitmentListAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -64,7 +64,7 @@ public class MyDriverRecruitmentListFragment extends BaseNewRefreshFragment impl
                         if (binding == null) {
                             return;
                         }
-                        stopAndDismissAndIsShowEmpty(false, mSaleCarListAdapter);
+                        stopAndDismissAndIsShowEmpty(false, mRecruitmentListAdapter);
                         ToastUtils.showToast(e);
                     }
 
@@ -75,7 +75,7 @@ public class MyDriverRecruitmentListFragment extends BaseNewRefreshFragment impl
                         } else {
                             ToastUtils.showToast(response);
                         }
-                        stopAndDismissAndIsShowEmpty(true, mSaleCarListAdapter);
+                        stopAndDismissAndIsShowEmpty(true, mRecruitmentListAdapter);
                     }
                 });
     }
@@ -86,11 +86,11 @@ public class MyDriverRecruitmentListFragment extends BaseNewRefreshFragment impl
      */
     private void setData(GetRecruitListEntity response) {
         if (isRefresh()) {
-            mSaleCarListAdapter.clear();
+            mRecruitmentListAdapter.clear();
         }
         List<RecruitEntity> list = response.getList();
         if (ListUtils.notEmpty(list)) {
-            mSaleCarListAdapter.addAll(list);
+            mRecruitmentListAdapter.addAll(list);
             RecruitEntity last = ListUtils.getLast(list);
             if (last != null) {
                 setPid(last.getId());
@@ -104,8 +104,8 @@ public class MyDriverRecruitmentListFragment extends BaseNewRefreshFragment impl
         // Registered here and unregistered in onDestroyView, so events reload the list only while
         // the view exists.
         EventUtils.register(this);
-        mSaleCarListAdapter = new MySaleCarListAdapter(getContext(), R.layout.item_my_driver_recruit_layout);
-        binding.refreshScrollView.setAdapter(mSaleCarListAdapter);
+        mRecruitmentListAdapter = new MyRecruitmentListAdapter(getContext(), R.layout.item_my_driver_recruit_layout);
+        binding.refreshScrollView.setAdapter(mRecruitmentListAdapter);
         binding.refreshScrollView.setOnItemClickListener(this);
         setNoDataContent("发布招聘信息，让更多优质司机找到你！");
         refreshUI();
@@ -124,7 +124,7 @@ public class MyDriverRecruitmentListFragment extends BaseNewRefreshFragment impl
         Intent intent = new Intent(getContext(), DriverRecruitmentInfoActivity.class);
         // The position indexes straight into the adapter data, and the record id goes under the
         // key "id".
-        intent.putExtra("id", mSaleCarListAdapter.getData(position).getId());
+        intent.putExtra("id", mRecruitmentListAdapter.getData(position).getId());
         startActivity(intent);
     }
 
@@ -136,9 +136,9 @@ public class MyDriverRecruitmentListFragment extends BaseNewRefreshFragment impl
         binding = null;
     }
 
-    class MySaleCarListAdapter extends AbsAdapter<RecruitEntity> {
+    class MyRecruitmentListAdapter extends AbsAdapter<RecruitEntity> {
 
-        public MySaleCarListAdapter(Context context, int itemLayoutId) {
+        public MyRecruitmentListAdapter(Context context, int itemLayoutId) {
             super(context, itemLayoutId);
         }
 

@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class MyNearbyRefrigerationListFragment extends BaseNewRefreshFragment implements AdapterView.OnItemClickListener {
     private FragmentMyNearbyRefrigerationListBinding binding;
-    private MySaleCarListAdapter mSaleCarListAdapter;
+    private MyRefrigerationListAdapter mRefrigerationListAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public class MyNearbyRefrigerationListFragment extends BaseNewRefreshFragment im
                 if (binding == null) {
                     return;
                 }
-                stopAndDismissAndIsShowEmpty(false, mSaleCarListAdapter);
+                stopAndDismissAndIsShowEmpty(false, mRefrigerationListAdapter);
                 ToastUtils.showToast(e);
             }
 
@@ -71,7 +71,7 @@ public class MyNearbyRefrigerationListFragment extends BaseNewRefreshFragment im
                     ToastUtils.showToast(response);
                 }
                 // This runs after setData, so the adapter already holds the new page when it runs.
-                stopAndDismissAndIsShowEmpty(true, mSaleCarListAdapter);
+                stopAndDismissAndIsShowEmpty(true, mRefrigerationListAdapter);
             }
         });
     }
@@ -79,13 +79,13 @@ public class MyNearbyRefrigerationListFragment extends BaseNewRefreshFragment im
     private void setData(GetFreezerListEntity response) {
         // A refresh replaces the rows, while a load-more appends to them.
         if (isRefresh()) {
-            mSaleCarListAdapter.clear();
+            mRefrigerationListAdapter.clear();
         }
         List<GetFreezerListEntity.FreezerEntity> list = response.getList();
         // An empty page leaves the cursor unchanged, so the next load-more sends the same pre_id
         // again.
         if (ListUtils.notEmpty(list)) {
-            mSaleCarListAdapter.addAll(list);
+            mRefrigerationListAdapter.addAll(list);
             GetFreezerListEntity.FreezerEntity last = ListUtils.getLast(list);
             if (last != null) {
                 setPid(last.getId());
@@ -102,8 +102,8 @@ public class MyNearbyRefrigerationListFragment extends BaseNewRefreshFragment im
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The adapter must exist before startRefresh, because the load callbacks write into it.
-        mSaleCarListAdapter = new MySaleCarListAdapter(getContext(), R.layout.item_my_nearby_refrigeration_layout);
-        binding.refreshScrollView.setAdapter(mSaleCarListAdapter);
+        mRefrigerationListAdapter = new MyRefrigerationListAdapter(getContext(), R.layout.item_my_nearby_refrigeration_layout);
+        binding.refreshScrollView.setAdapter(mRefrigerationListAdapter);
         binding.refreshScrollView.setOnItemClickListener(this);
         startRefresh();
     }
@@ -111,14 +111,14 @@ public class MyNearbyRefrigerationListFragment extends BaseNewRefreshFragment im
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(getContext(), MyNearbyRefrigerationInfoActivity.class);
-        GetFreezerListEntity.FreezerEntity data = mSaleCarListAdapter.getData(position);
+        GetFreezerListEntity.FreezerEntity data = mRefrigerationListAdapter.getData(position);
         intent.putExtra("id", data.getId());
         startActivity(intent);
     }
 
-    class MySaleCarListAdapter extends AbsAdapter<GetFreezerListEntity.FreezerEntity> {
+    class MyRefrigerationListAdapter extends AbsAdapter<GetFreezerListEntity.FreezerEntity> {
 
-        public MySaleCarListAdapter(Context context, int res) {
+        public MyRefrigerationListAdapter(Context context, int res) {
             super(context, res);
         }
 

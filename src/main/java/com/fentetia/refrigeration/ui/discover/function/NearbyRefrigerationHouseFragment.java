@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class NearbyRefrigerationHouseFragment extends BaseNewLazyLoadFragment {
 
     public FragmentNearbyRefrigerationHouseBinding binding;
-    private LengKuListAdapter mSaleCarListAdapter;
+    private LengKuListAdapter mRefrigerationHouseListAdapter;
     /**
      * One request object lives for the whole fragment. Filter choices build up in it across
      * dialogs, and loadData overwrites only pre_id.
@@ -70,17 +70,17 @@ public class NearbyRefrigerationHouseFragment extends BaseNewLazyLoadFragment {
 
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.listView.addItemDecoration(new DividerDecoration(R.color.line, 1));
-        mSaleCarListAdapter = new LengKuListAdapter();
-        binding.listView.setAdapter(mSaleCarListAdapter);
+        mRefrigerationHouseListAdapter = new LengKuListAdapter();
+        binding.listView.setAdapter(mRefrigerationHouseListAdapter);
 
-        mSaleCarListAdapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
+        mRefrigerationHouseListAdapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
             // go detail
             if (!UserUtils.checkLogin()) {
                 return;
             }
             Intent intent = new Intent(getContext(), MyNearbyRefrigerationInfoActivity.class);
             // The detail page receives the tapped row's id under the "id" key.
-            intent.putExtra("id", mSaleCarListAdapter.getData(i).getId());
+            intent.putExtra("id", mRefrigerationHouseListAdapter.getData(i).getId());
             AppCommonUtils.startActivity(intent, view1.findViewById(R.id.img), getLifecycleActivity());
         });
 
@@ -131,12 +131,12 @@ public class NearbyRefrigerationHouseFragment extends BaseNewLazyLoadFragment {
         // A refresh replaces the list; otherwise the new page is appended to the pages already
         // shown.
         if (isRefresh()) {
-            mSaleCarListAdapter.clear();
+            mRefrigerationHouseListAdapter.clear();
         }
         List<GetFreezerListEntity.FreezerEntity> list = entity.getList();
         // An empty page leaves the adapter and the saved pid unchanged.
         if (CommonUtils.notEmpty(list)) {
-            mSaleCarListAdapter.addAll(list);
+            mRefrigerationHouseListAdapter.addAll(list);
             GetFreezerListEntity.FreezerEntity lastEntity = ListUtils.getLast(list);
             if (lastEntity != null) {
                 // 设置上次请求页尾 pid

@@ -62,8 +62,8 @@ public class RefuelFragment extends BaseNewLazyLoadFragment {
         // Paired with the unregister in onDestroyView. An event arriving after the binding is
         // nulled would otherwise reach a dead view.
         EventUtils.register(this);
-        mSaleCarListAdapter = new RefuelListAdapter(getContext());
-        binding.refreshScrollView.setAdapter(mSaleCarListAdapter);
+        mRefuelListAdapter = new RefuelListAdapter(getContext());
+        binding.refreshScrollView.setAdapter(mRefuelListAdapter);
         binding.searchContentLayout.setSearchHint("请输入要搜索的加油站");
         // The keyword is kept on the shared request, so every later page load uses the same filter
         // until a new search replaces it.
@@ -76,7 +76,7 @@ public class RefuelFragment extends BaseNewLazyLoadFragment {
         });
     }
 
-    private RefuelListAdapter mSaleCarListAdapter;
+    private RefuelListAdapter mRefuelListAdapter;
 
     GetPetrolStationListRequest request = new GetPetrolStationListRequest();
 
@@ -90,7 +90,7 @@ public class RefuelFragment extends BaseNewLazyLoadFragment {
         HttpApiImpl.getApi().get_petrol_station_list(request, new OkHttpClientManager.ResultCallback<GetPetrolStationEntity>() {
             @Override
             public void onError(Request request1, Exception e) {
-                stopAndDismissAndIsShowEmpty(false, mSaleCarListAdapter);
+                stopAndDismissAndIsShowEmpty(false, mRefuelListAdapter);
                 ToastUtils.showToast(e);
             }
 
@@ -101,7 +101,7 @@ public class RefuelFragment extends BaseNewLazyLoadFragment {
                 } else {
                     ToastUtils.showToast(response);
                 }
-                stopAndDismissAndIsShowEmpty(true, mSaleCarListAdapter);
+                stopAndDismissAndIsShowEmpty(true, mRefuelListAdapter);
             }
         });
     }
@@ -114,19 +114,19 @@ public class RefuelFragment extends BaseNewLazyLoadFragment {
         String keyword = request.keyword;
         // An empty keyword turns highlighting off (null) instead of passing an empty term.
         if (TextUtils.isEmpty(keyword)) {
-            mSaleCarListAdapter.setSearchContent(null);
+            mRefuelListAdapter.setSearchContent(null);
         } else {
             ArrayList<String> s = new ArrayList<>();
             s.add(keyword);
-            mSaleCarListAdapter.setSearchContent(s);
+            mRefuelListAdapter.setSearchContent(s);
         }
         if (isRefresh()) {
-            mSaleCarListAdapter.clear();
+            mRefuelListAdapter.clear();
         }
         List<GetPetrolStationEntity.PetrolStationEntity> list = response.getList();
         // An empty page leaves both the list and the cursor unchanged.
         if (ListUtils.notEmpty(list)) {
-            mSaleCarListAdapter.addAll(list);
+            mRefuelListAdapter.addAll(list);
             GetPetrolStationEntity.PetrolStationEntity last = ListUtils.getLast(list);
             if (last != null) {
                 setPid(last.getId());

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class SelectBrandListDialog extends BaseDialog implements AdapterView.OnItemClickListener {
 
-    private BrandInfoAdapter mSalaryInfoAdapter;
+    private BrandInfoAdapter mBrandAdapter;
     private CommonDialogCallback<CommonIdAndNameEntity> mDialogCallback;
     /**
      * Consulted only when the list is filled in setData, so it must be set before the dialog is
@@ -58,8 +58,8 @@ public class SelectBrandListDialog extends BaseDialog implements AdapterView.OnI
         DialogSelectBrandListLayoutBinding binding = DialogSelectBrandListLayoutBinding.inflate(LayoutInflater.from(getContext()));
         setContentView(binding.getRoot());
         // Rows reuse the salary item layout, so showData has to write to its salary_name view.
-        mSalaryInfoAdapter = new BrandInfoAdapter(getContext(), R.layout.item_salary_info_layout);
-        binding.listView.setAdapter(mSalaryInfoAdapter);
+        mBrandAdapter = new BrandInfoAdapter(getContext(), R.layout.item_salary_info_layout);
+        binding.listView.setAdapter(mBrandAdapter);
         binding.listView.setOnItemClickListener(this);
         // Shared by the cache read and both cache writes below.
         String CACHE_KEY = "get_car_brand_info";
@@ -108,13 +108,13 @@ public class SelectBrandListDialog extends BaseDialog implements AdapterView.OnI
         if (isShowUnlimited()) {
             CommonIdAndNameEntity.addUnlimited(response);
         }
-        mSalaryInfoAdapter.clearAndAddAll(response);
+        mBrandAdapter.clearAndAddAll(response);
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The dialog closes on every tap, even when no entry or no callback is available.
-        CommonIdAndNameEntity data = mSalaryInfoAdapter.getData(position);
+        CommonIdAndNameEntity data = mBrandAdapter.getData(position);
         if (data != null && mDialogCallback != null) {
             mDialogCallback.onResponse(data);
         }

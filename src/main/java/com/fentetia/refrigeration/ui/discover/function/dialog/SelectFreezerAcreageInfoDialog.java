@@ -33,7 +33,7 @@ public class SelectFreezerAcreageInfoDialog extends BaseDialog implements Adapte
      * setData reads this when the list is filled, so set it before the dialog is created.
      */
     private boolean isShowUnlimited = false;
-    private SelectFreezerAcreageInfoAdapter mSalaryInfoAdapter;
+    private SelectFreezerAcreageInfoAdapter mAcreageAdapter;
     private CommonDialogCallback<CommonIdAndNameEntity> mDialogCallback;
 
     public SelectFreezerAcreageInfoDialog(Activity activity) {
@@ -62,8 +62,8 @@ public class SelectFreezerAcreageInfoDialog extends BaseDialog implements Adapte
         // dialogs.
         DialogSelectFreezerAcreageInfoLayoutBinding binding = DialogSelectFreezerAcreageInfoLayoutBinding.inflate(LayoutInflater.from(mActivity));
         setContentView(binding.getRoot());
-        mSalaryInfoAdapter = new SelectFreezerAcreageInfoAdapter(getContext(), R.layout.item_select_freezer_acreage_info_layout);
-        binding.listView.setAdapter(mSalaryInfoAdapter);
+        mAcreageAdapter = new SelectFreezerAcreageInfoAdapter(getContext(), R.layout.item_select_freezer_acreage_info_layout);
+        binding.listView.setAdapter(mAcreageAdapter);
         binding.listView.setOnItemClickListener(this);
         // The response is parsed as GetBrandInfo. The same key serves the cache read and both
         // writes.
@@ -113,13 +113,13 @@ public class SelectFreezerAcreageInfoDialog extends BaseDialog implements Adapte
         if (isShowUnlimited()) {
             CommonIdAndNameEntity.addUnlimited(response);
         }
-        mSalaryInfoAdapter.clearAndAddAll(response);
+        mAcreageAdapter.clearAndAddAll(response);
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // A missing entry or callback is skipped silently, but the dialog is dismissed regardless.
-        CommonIdAndNameEntity data = mSalaryInfoAdapter.getData(position);
+        CommonIdAndNameEntity data = mAcreageAdapter.getData(position);
         if (data != null) {
             if (mDialogCallback != null) {
                 mDialogCallback.onResponse(data);

@@ -30,7 +30,7 @@ public class SelectFreezerStorageInfoDialog extends BaseDialog implements Adapte
 
     private boolean isShowUnlimited = false;
     private CommonDialogCallback<CommonIdAndNameEntity> mDialogCallback;
-    private SelectFreezerStorageInfo mSalaryInfoAdapter;
+    private SelectFreezerStorageInfo mStorageAdapter;
 
     public SelectFreezerStorageInfoDialog(Activity activity) {
         super(activity);
@@ -56,8 +56,8 @@ public class SelectFreezerStorageInfoDialog extends BaseDialog implements Adapte
         super.onCreate(savedInstanceState);
         DialogSelectStorageInfoLayoutBinding binding = DialogSelectStorageInfoLayoutBinding.inflate(LayoutInflater.from(getContext()));
         setContentView(binding.getRoot());
-        mSalaryInfoAdapter = new SelectFreezerStorageInfo(getContext(),R.layout.item_select_storage_info_layout);
-        binding.listView.setAdapter(mSalaryInfoAdapter);
+        mStorageAdapter = new SelectFreezerStorageInfo(getContext(),R.layout.item_select_storage_info_layout);
+        binding.listView.setAdapter(mStorageAdapter);
         binding.listView.setOnItemClickListener(this);
         // The same key is used by both callbacks below; the read and the writes must stay in step.
         GetBrandInfo getBrandInfo = CacheUtils.getCacheData(GetBrandInfo.class, "get_freezer_storage_info");
@@ -107,12 +107,12 @@ public class SelectFreezerStorageInfoDialog extends BaseDialog implements Adapte
         if (isShowUnlimited()) {
             CommonIdAndNameEntity.addUnlimited(datas);
         }
-        mSalaryInfoAdapter.clearAndAddAll(datas);
+        mStorageAdapter.clearAndAddAll(datas);
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        CommonIdAndNameEntity entity = mSalaryInfoAdapter.getData(position);
+        CommonIdAndNameEntity entity = mStorageAdapter.getData(position);
         if (entity != null) {
             if (mDialogCallback != null) {
                 mDialogCallback.onResponse(entity);

@@ -30,7 +30,7 @@ public class SelectManageNameListDialog extends BaseDialog implements AdapterVie
 
     private boolean isShowUnlimited = false;
     private CommonDialogCallback<CommonIdAndNameEntity> mDialogCallback;
-    private SelectManageNameList mSalaryInfoAdapter;
+    private SelectManageNameList mManageNameAdapter;
 
     public SelectManageNameListDialog(Activity activity) {
         super(activity);
@@ -56,8 +56,8 @@ public class SelectManageNameListDialog extends BaseDialog implements AdapterVie
         super.onCreate(savedInstanceState);
         DialogSelectManageNameListLayoutBinding binding = DialogSelectManageNameListLayoutBinding.inflate(LayoutInflater.from(getContext()));
         setContentView(binding.getRoot());
-        mSalaryInfoAdapter = new SelectManageNameList(getContext(),R.layout.item_manage_name_layout);
-        binding.listView.setAdapter(mSalaryInfoAdapter);
+        mManageNameAdapter = new SelectManageNameList(getContext(),R.layout.item_manage_name_layout);
+        binding.listView.setAdapter(mManageNameAdapter);
         binding.listView.setOnItemClickListener(this);
         // The same key is used by both callbacks below; the read and the writes must stay in step.
         GetBrandInfo getBrandInfo = CacheUtils.getCacheData(GetBrandInfo.class, "get_freezer_manage_info");
@@ -107,12 +107,12 @@ public class SelectManageNameListDialog extends BaseDialog implements AdapterVie
         if (isShowUnlimited()) {
             CommonIdAndNameEntity.addUnlimited(datas);
         }
-        mSalaryInfoAdapter.clearAndAddAll(datas);
+        mManageNameAdapter.clearAndAddAll(datas);
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        CommonIdAndNameEntity entity = mSalaryInfoAdapter.getData(position);
+        CommonIdAndNameEntity entity = mManageNameAdapter.getData(position);
         if (entity != null) {
             if (mDialogCallback != null) {
                 mDialogCallback.onResponse(entity);

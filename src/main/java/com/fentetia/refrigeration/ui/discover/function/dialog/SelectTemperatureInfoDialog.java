@@ -30,7 +30,7 @@ public class SelectTemperatureInfoDialog extends BaseDialog implements AdapterVi
 
     private boolean isShowUnlimited = false;
     private CommonDialogCallback<CommonIdAndNameEntity> mDialogCallback;
-    private SelectTemperatureInfoAdapter mSalaryInfoAdapter;
+    private SelectTemperatureInfoAdapter mTemperatureAdapter;
 
     public SelectTemperatureInfoDialog(Activity activity) {
         super(activity);
@@ -56,8 +56,8 @@ public class SelectTemperatureInfoDialog extends BaseDialog implements AdapterVi
         super.onCreate(savedInstanceState);
         DialogSelectTemperatureInfoLayoutBinding binding = DialogSelectTemperatureInfoLayoutBinding.inflate(LayoutInflater.from(getContext()));
         setContentView(binding.getRoot());
-        mSalaryInfoAdapter = new SelectTemperatureInfoAdapter(getContext(), R.layout.item_select_temperature_info_layout);
-        binding.listView.setAdapter(mSalaryInfoAdapter);
+        mTemperatureAdapter = new SelectTemperatureInfoAdapter(getContext(), R.layout.item_select_temperature_info_layout);
+        binding.listView.setAdapter(mTemperatureAdapter);
         binding.listView.setOnItemClickListener(this);
         // The same key is used by both callbacks below; the read and the writes must stay in step.
         GetBrandInfo getBrandInfo = CacheUtils.getCacheData(GetBrandInfo.class, "get_freezer_temperature_info");
@@ -107,12 +107,12 @@ public class SelectTemperatureInfoDialog extends BaseDialog implements AdapterVi
         if (isShowUnlimited()) {
             CommonIdAndNameEntity.addUnlimited(datas);
         }
-        mSalaryInfoAdapter.clearAndAddAll(datas);
+        mTemperatureAdapter.clearAndAddAll(datas);
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        CommonIdAndNameEntity entity = mSalaryInfoAdapter.getData(position);
+        CommonIdAndNameEntity entity = mTemperatureAdapter.getData(position);
         if (entity != null) {
             if (mDialogCallback != null) {
                 mDialogCallback.onResponse(entity);
