@@ -64,12 +64,10 @@ public class DirectSalesMakeOrderDialog extends BaseDialog {
                 String charSequence = binding.inputNumberEt.getText().toString().trim();
                 int number = AppCommonUtils.parseInt(charSequence);
                 if (number < mLeastNumber && number < mStockInt) {
-                    int temp = Math.min(mLeastNumber, mStockInt);
-                    binding.inputNumberEt.setText(temp + "");
+                    binding.inputNumberEt.setText(Math.min(mLeastNumber, mStockInt) + "");
                     binding.inputNumberEt.setSelection(binding.inputNumberEt.getText().length());
                 } else if (number > mStockInt) {
-                    int temp = mStockInt;
-                    binding.inputNumberEt.setText(temp + "");
+                    binding.inputNumberEt.setText(mStockInt + "");
                     binding.inputNumberEt.setSelection(binding.inputNumberEt.getText().length());
                 }
             }

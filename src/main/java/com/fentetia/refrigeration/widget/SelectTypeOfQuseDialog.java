@@ -195,8 +195,7 @@ public class SelectTypeOfQuseDialog extends BaseDialog implements android.view.V
 
 		@Override
 		public View getItem(int index, View cachedView, ViewGroup parent) {
-			View view = super.getItem(index, cachedView, parent);
-			return view;
+			return super.getItem(index, cachedView, parent);
 		}
 
 		@Override

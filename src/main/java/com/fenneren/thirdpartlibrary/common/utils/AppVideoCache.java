@@ -26,7 +26,6 @@ public class AppVideoCache {
 
         //缓存最大1024M
         builder.maxCacheSize(1024 * 1024 * 1024);
-        HttpProxyCacheServer ps = builder.build();
-        return ps;
+        return builder.build();
     }
 }

@@ -93,8 +93,7 @@ public class ShareUtils {
 
     public static void shareByWx(String title, String content, String webPageUrl, PlatformActionListener listener) {
         Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
-        boolean b = checkPlatform(wechat, listener);
-        if (!b) return;
+        if (!checkPlatform(wechat, listener)) return;
         // If WeChat is not installed, the share is dropped with only a toast. The listener is
         // never called in that case.
         boolean clientValid = wechat.isClientValid();
@@ -119,8 +118,7 @@ public class ShareUtils {
 
     public static void shareTextByWx(String title, String content, PlatformActionListener listener) {
         Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
-        boolean b = checkPlatform(wechat, listener);
-        if (!b) return;
+        if (!checkPlatform(wechat, listener)) return;
         boolean clientValid = wechat.isClientValid();
         if (!clientValid) {
             ToastUtils.showToast("当前没有安装微信");
@@ -150,8 +148,7 @@ public class ShareUtils {
 
     public static void shareWebByWXCircle(String title, String vipName, String webPageUrl, PlatformActionListener listener) {
         Platform wxMoments = ShareSDK.getPlatform(WechatMoments.NAME);
-        boolean b = checkPlatform(wxMoments, listener);
-        if (!b) return;
+        if (!checkPlatform(wxMoments, listener)) return;
         // The listener is attached before the client check here. It is still not called when
         // WeChat is missing.
         wxMoments.setPlatformActionListener(listener);
@@ -178,8 +175,7 @@ public class ShareUtils {
             listener = defaultListener;
         }
         Platform wxMoments = ShareSDK.getPlatform(WechatMoments.NAME);
-        boolean b = checkPlatform(wxMoments, listener);
-        if (!b) return;
+        if (!checkPlatform(wxMoments, listener)) return;
         wxMoments.setPlatformActionListener(listener);
         boolean clientValid = wxMoments.isClientValid();
         if (!clientValid) {
@@ -200,8 +196,7 @@ public class ShareUtils {
             listener = defaultListener;
         }
         Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
-        boolean b = checkPlatform(wechat, listener);
-        if (!b) return;
+        if (!checkPlatform(wechat, listener)) return;
         wechat.setPlatformActionListener(listener);
         boolean clientValid = wechat.isClientValid();
         if (!clientValid) {
@@ -237,8 +232,7 @@ public class ShareUtils {
      */
     private static void loginByPlatform(String platformName, PlatformActionListener listener) {
         Platform platform = ShareSDK.getPlatform(platformName);
-        boolean b = checkPlatform(platform, listener);
-        if (!b) return;
+        if (!checkPlatform(platform, listener)) return;
         // A still-valid account is removed so that authorize starts fresh instead of reusing
         // cached credentials.
         if (platform.isAuthValid()) {

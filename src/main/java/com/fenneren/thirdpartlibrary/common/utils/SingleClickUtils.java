@@ -16,8 +16,7 @@ public final class SingleClickUtils {
      */
     public static boolean doubleClick() {
         long currentTime = System.currentTimeMillis();
-        boolean b = (currentTime - lastClickTime) < MIN_CLICK_DELAY_TIME;
-        if (b) {
+        if ((currentTime - lastClickTime) < MIN_CLICK_DELAY_TIME) {
             return true;
         }
         lastClickTime = currentTime;

@@ -303,8 +303,7 @@ public class LianYingGoodsDetailActivity extends BaseRefreshActivity {
     private boolean checkLoginAndAuth() {
         // Login is checked first, and auth is checked only for a logged-in user.
         if (!UserUtils.checkLogin()) return false;
-        boolean auth = UserUtils.checkAuth();
-        return auth;
+        return UserUtils.checkAuth();
     }
 
     @Override
