@@ -161,8 +161,8 @@ public class HttpApiImpl {
         return postBean(KeyUrl.ACCURATE_ADD_CONTENT, request, callback);
     }
 
-    public ResultTag accurate_add_content2(OldAccurateAddContentRequest request, ResultCallback<?> callback) {
-        return postBean(KeyUrl.ACCURATE_ADD_CONTENT2, request, callback);
+    public ResultTag accurate_add_contents(OldAccurateAddContentRequest request, ResultCallback<?> callback) {
+        return postBean(KeyUrl.ACCURATE_ADD_CONTENTS, request, callback);
     }
 
     public ResultTag add_bank_card(String name, String bank_id, String bank_name, String card_id, ResultCallback<?> callback) {

@@ -392,7 +392,7 @@ public class KeyUrl {
     //新增个人分类
     public static final String ADD_CONTENT = DOMAIN + "?c=classify&m=add_content";
     //添加冻品分类
-    public static final String ACCURATE_ADD_CONTENT2 = DOMAIN + "?c=classify&m=accurate_add_contents";
+    public static final String ACCURATE_ADD_CONTENTS = DOMAIN + "?c=classify&m=accurate_add_contents";
     //获取分类首页
     public static final String INDEX_INFO_LIST = DOMAIN + "?c=classify&m=index_info_list";
     //添加货源内容

@@ -271,7 +271,7 @@ public class AccurateUnionPublishGoodsFragment extends BaseFragment {
                 }
             }
         };
-        HttpApiImpl.getApi().accurate_add_content2(mAddContentRequest, callback);
+        HttpApiImpl.getApi().accurate_add_contents(mAddContentRequest, callback);
     }
 
     /**
