@@ -233,7 +233,7 @@ public abstract class AbsAdapter<T> extends BaseAdapter {
          * Returns null and does nothing when the row has no view with this id.
          */
         public TextView setText(int id, String text) {
-            TextView view = (TextView) getView(id);
+            TextView view = getView(id);
             if (view != null) {
                 view.setText(text);
             }
@@ -241,7 +241,7 @@ public abstract class AbsAdapter<T> extends BaseAdapter {
         }
 
         public TextView setText(int id, Spanned text) {
-            TextView view = (TextView) getView(id);
+            TextView view = getView(id);
             if (view != null) {
                 view.setText(text);
             }
@@ -249,25 +249,25 @@ public abstract class AbsAdapter<T> extends BaseAdapter {
         }
 
         public ImageView setImage(int id, String url) {
-            ImageView imageView = (ImageView) getView(id);
+            ImageView imageView = getView(id);
             ImageHelper.display(url, imageView);
             return imageView;
         }
 
         public ImageView setImage(int id, String url, int defaultHolder) {
-            ImageView imageView = (ImageView) getView(id);
+            ImageView imageView = getView(id);
             ImageHelper.display(url, imageView, defaultHolder);
             return imageView;
         }
 
         public ImageView setImage(int id, int resId) {
-            ImageView imageView = (ImageView) getView(id);
+            ImageView imageView = getView(id);
             ImageHelper.display(resId, imageView);
             return imageView;
         }
 
         public ImageView setImage(int id, File file) {
-            ImageView imageView = (ImageView) getView(id);
+            ImageView imageView = getView(id);
             ImageHelper.display(file, imageView);
             return imageView;
         }

@@ -24,7 +24,7 @@ import com.fentetia.refrigeration.utils.UserUtils;
 public class AdAdapter extends InfinitePagerAdapter<AdBean> {
     @Override
     public void showData(BaseListFunctionAdapter.ViewHolder holder, final AdBean data, int position) {
-        ImageView image_iv = (ImageView) holder.getView(R.id.image_layout);
+        ImageView image_iv = holder.getView(R.id.image_layout);
         image_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -29,8 +29,8 @@ public class AddressInfoHistoryAdapter extends CustomQuickRecyclerAdapter<Select
     @Override
     public void showData(BaseViewHolder baseViewHolder, SelectProvinceCityEntity data, int position) {
         //item_address_info_history_layout
-        TextView addressTv = (TextView) baseViewHolder.getView(R.id.address_tv);
-        TextView subAddressTv = (TextView) baseViewHolder.getView(R.id.location_address_tv);
+        TextView addressTv = baseViewHolder.getView(R.id.address_tv);
+        TextView subAddressTv = baseViewHolder.getView(R.id.location_address_tv);
         addressTv.setText(data.getTitle());
         subAddressTv.setText(data.getFullAddressRoute());
         // The same position goes to FaHuoUtils.removeAddress and to remove(), so the stored

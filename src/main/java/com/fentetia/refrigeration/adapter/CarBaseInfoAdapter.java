@@ -26,7 +26,7 @@ public class CarBaseInfoAdapter extends AbsAdapter<CommonIdAndNameEntity> {
 
     @Override
     public void showData(ViewHolder holder, CommonIdAndNameEntity data, int position) {
-        TextView content = (TextView) holder.getView(R.id.content);
+        TextView content = holder.getView(R.id.content);
         // Type 1 items are lengths, so "米" is appended. For example, the name "9.6" shows as
         // "9.6米".
         if (mType == 1) {

@@ -18,7 +18,7 @@ public class CarBaseInfoNewAdapter  extends AbsAdapter<CommonIdAndNameEntity> {
 
     @Override
     public void showData(ViewHolder holder, CommonIdAndNameEntity data, int position) {
-        TextView content = (TextView) holder.getView(R.id.content);
+        TextView content = holder.getView(R.id.content);
         // Here type 2 is the one shown with "米", unlike CarBaseInfoAdapter where it is type 1.
         if (mType == 2) {
             content.setText(data.getName() + "米");

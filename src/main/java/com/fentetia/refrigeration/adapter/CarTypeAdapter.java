@@ -19,7 +19,7 @@ public class CarTypeAdapter extends BaseMultiSelectListAdapter<CommonIdAndNameEn
 
     @Override
     public void showData(ViewHolder viewHolder, CommonIdAndNameEntity data, int position) {
-        TextView contentTv = (TextView) viewHolder.getView(R.id.content_tv);
+        TextView contentTv = viewHolder.getView(R.id.content_tv);
         View rootLayout = viewHolder.getView(R.id.root_layout);
 
         contentTv.setText(data.getName());

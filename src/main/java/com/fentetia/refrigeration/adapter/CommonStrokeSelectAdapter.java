@@ -17,7 +17,7 @@ public class CommonStrokeSelectAdapter extends BaseMultiSelectListAdapter<Common
     @Override
     public void showData(ViewHolder holder, CommonIdAndNameEntity data, int position) {
         View item_province_root = holder.getView(R.id.item_province_root);
-        TextView province_city_name = (TextView) holder.getView(R.id.province_city_name);
+        TextView province_city_name = holder.getView(R.id.province_city_name);
         province_city_name.setText(data.getName());
 
         // A non-null entry for this position in the selection map marks the row as selected.

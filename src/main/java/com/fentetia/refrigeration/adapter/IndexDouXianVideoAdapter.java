@@ -20,7 +20,7 @@ public class IndexDouXianVideoAdapter extends CustomQuickRecyclerAdapter<XianVid
         // without animation.
         ImageHelper.displayNoAnimation(KeyUrl.getVideoImagePath(data.getUid()) + data.getVideo_thumb(), (ImageView) helper.getView(R.id.video_image_iv));
         helper.setText(R.id.video_title_tv, data.getTitle());
-        ImageView user_avatar_iv = (ImageView) helper.getView(R.id.user_avatar_iv);
+        ImageView user_avatar_iv = helper.getView(R.id.user_avatar_iv);
         // The default avatar resource is passed along with the avatar URL.
         ImageHelper.display("https://cdn.example/uploads/pic/" + data.getPhoto_50(), user_avatar_iv, R.mipmap.app_default_touxiang);
         helper.setText(R.id.user_name_tv, data.getTruename());

@@ -19,7 +19,7 @@ public class IndexFrozenGoodsHeaderClassifyAdapter extends CustomQuickRecyclerAd
 
     @Override
     public void showData(BaseViewHolder helper, FrozenGoodsClassifyEntity data, int position) {
-        ImageView image_iv = (ImageView) helper.getView(R.id.image_iv);
+        ImageView image_iv = helper.getView(R.id.image_iv);
         // A positive local icon resource takes precedence over the remote icon name.
         if (data.getLocalIcon() > 0) {
             ImageHelper.display(data.getLocalIcon(), image_iv);

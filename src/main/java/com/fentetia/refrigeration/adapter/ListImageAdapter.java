@@ -13,7 +13,7 @@ import com.fentetia.refrigeration.R;
 public class ListImageAdapter extends BaseListAdapter<String> {
     @Override
     public void showData(BaseListFunctionAdapter.ViewHolder holder, String obj, int position) {
-        ImageView img = (ImageView) holder.getView(R.id.image_iv);
+        ImageView img = holder.getView(R.id.image_iv);
         ImageHelper.displayNotFit(obj, img);
     }
 

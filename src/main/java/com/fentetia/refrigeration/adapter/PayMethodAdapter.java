@@ -15,7 +15,7 @@ public class PayMethodAdapter extends BaseSingleSelectListAdapter<ShengXianPayMe
     public void showData(BaseListFunctionAdapter.ViewHolder holder, ShengXianPayMethodEntity shengXianPayMethodEntity, int position) {
         holder.setText(R.id.title, shengXianPayMethodEntity.getTitle());
         holder.setImage(R.id.icon_iv, shengXianPayMethodEntity.getImageRes());
-        ImageView selectIv = (ImageView) holder.getView(R.id.select_flag_view);
+        ImageView selectIv = holder.getView(R.id.select_flag_view);
         // Both branches set the flag image, so a recycled row never keeps the selected mark from
         // an earlier position.
         if (position == getSelectPosition()) {

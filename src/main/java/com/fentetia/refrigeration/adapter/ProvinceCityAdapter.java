@@ -33,7 +33,7 @@ public class ProvinceCityAdapter extends AbsAdapter<ProvinceListEntity.ListEntit
 
     @Override
     public void showData(ViewHolder holder, ProvinceListEntity.ListEntity data, int position) {
-        TextView province_city_name = (TextView) holder.getView(R.id.province_city_name);
+        TextView province_city_name = holder.getView(R.id.province_city_name);
         province_city_name.setText(data.getName());
         // Every row gets the same color; selection is not drawn here.
         province_city_name.setTextColor(context.getResources().getColor(R.color.color_33));

@@ -13,7 +13,7 @@ public class SelectGoodsCarTypeAdapter extends BaseSingleSelectAdapter<CommonIdA
 
     @Override
     public void showData(ViewHolder holder, CommonIdAndNameEntity gradeClazzEntity, int position) {
-        TextView typeTv = (TextView) holder.getView(R.id.content_tv);
+        TextView typeTv = holder.getView(R.id.content_tv);
         typeTv.setText(gradeClazzEntity.getName());
         // Color and background are set in both branches, so recycled views never carry over the
         // selected style. Only the selected position gets the main color.

@@ -21,7 +21,7 @@ public class SelectUserRoleAdapter extends BaseSingleSelectAdapter<Get_member_ro
 
     @Override
     public void showData(ViewHolder holder, Get_member_role_list.Role_listEntity data, final int position) {
-        TextView name_tv = (TextView) holder.getView(R.id.name_tv);
+        TextView name_tv = holder.getView(R.id.name_tv);
         name_tv.setText(data.getName());
         name_tv.setOnClickListener(new View.OnClickListener() {
             @Override

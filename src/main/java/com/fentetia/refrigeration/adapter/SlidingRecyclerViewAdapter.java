@@ -49,7 +49,7 @@ public class SlidingRecyclerViewAdapter extends RecyclerTabLayout.Adapter<Slidin
 
         public ViewHolder(View view) {
             super(view);
-            mTextView = (TextView) view.findViewById(R.id.name_tv);
+            mTextView = view.findViewById(R.id.name_tv);
             view.setOnClickListener(v -> {
                 // The position is -1 while the holder is not bound to an item. Such taps are
                 // ignored.

@@ -36,7 +36,7 @@ public class UnionBuySaleAdapter extends CustomQuickRecyclerAdapter<GoodsEntity>
     }
 
     private void initPhotoAndChat(BaseViewHolder holder, GoodsEntity data, int position) {
-        ImageView userPhoto = (ImageView) holder.getView(R.id.user_photo);
+        ImageView userPhoto = holder.getView(R.id.user_photo);
         ImageHelper.display("https://images.example/uploads/pic/" + data.getPhoto_100(), userPhoto, R.mipmap.touxiang_placeholder);
         // The listener is replaced on every bind, so a recycled row opens the user whose data it
         // currently shows.

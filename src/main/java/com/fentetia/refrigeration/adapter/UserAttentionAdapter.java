@@ -35,7 +35,7 @@ public class UserAttentionAdapter extends BaseListAdapter<UserAttention> {
         holder.setImage(R.id.user_avatar_iv, "https://images.example" + data.getPhoto_100(), R.mipmap.app_logo);
         holder.setText(R.id.user_name_tv, data.getTruename());
         holder.setText(R.id.company_name_tv, data.getCompany_name());
-        TextView attentionLayout = (TextView) holder.getView(R.id.attention_layout);
+        TextView attentionLayout = holder.getView(R.id.attention_layout);
         // Every row starts in the followed state. Only updateAttentionStatus switches a row to the
         // follow look, and only when is_attention is not 1.
         attentionLayout.setText("取消关注");

@@ -17,7 +17,7 @@ import com.fentetia.refrigeration.R;
 public class UserFansAdapter extends BaseListAdapter<UserAttention> {
     @Override
     public void showData(BaseListFunctionAdapter.ViewHolder holder, UserAttention data, int position) {
-        ImageView avatarIv = (ImageView) holder.getView(R.id.user_avatar_iv);
+        ImageView avatarIv = holder.getView(R.id.user_avatar_iv);
         ImageHelper.displayNoAnimation("https://images.example" + data.getPhoto_100(), avatarIv);
 
         holder.setText(R.id.user_name_tv, data.getTruename());
@@ -29,7 +29,7 @@ public class UserFansAdapter extends BaseListAdapter<UserAttention> {
         }
         holder.setText(R.id.company_name_tv, data.getCompany_name());
 
-        TextView attentionTv = (TextView) holder.getView(R.id.attention_layout);
+        TextView attentionTv = holder.getView(R.id.attention_layout);
         updateAttentionStatus(data, attentionTv);
         attentionTv.setOnClickListener(new View.OnClickListener() {
             @Override

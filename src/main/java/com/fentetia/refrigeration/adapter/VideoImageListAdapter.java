@@ -18,7 +18,7 @@ public class VideoImageListAdapter extends InfinitePagerAdapter<String> {
 
     @Override
     public void showData(BaseListFunctionAdapter.ViewHolder helper, String imagePath, int position) {
-        ImageView imageView = (ImageView) helper.getView(R.id.image_layout);
+        ImageView imageView = helper.getView(R.id.image_layout);
         // imagePath is a local file path wrapped in File, not a URL. Pages cycle through
         // InfinitePagerAdapter.
         ImageHelper.display(new File(imagePath), imageView);

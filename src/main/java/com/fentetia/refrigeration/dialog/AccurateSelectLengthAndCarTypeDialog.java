@@ -187,7 +187,7 @@ public class AccurateSelectLengthAndCarTypeDialog extends BaseBottomDialog imple
 
         @Override
         public void showData(BaseListFunctionAdapter.ViewHolder viewHolder, CommonIdAndNameEntity item, int position) {
-            TextView carLengthTv=(TextView) viewHolder.getView(R.id.content);
+            TextView carLengthTv=viewHolder.getView(R.id.content);
             View view=viewHolder.getView(R.id.root_layout);
             carLengthTv.setText(item.getName());
             if(getSelectData(position)!=null){

@@ -15,7 +15,7 @@ public class AllProvinceCityAdapter extends BaseSingleSelectAdapter<BaseProvince
     @Override
     public void showData(AbsAdapter<BaseProvinceCityEntity>.ViewHolder viewHolder, BaseProvinceCityEntity item, int position) {
         View view=viewHolder.getView(R.id.item_province_root);
-        TextView textView=(TextView) viewHolder.getView(R.id.province_city_name);
+        TextView textView=viewHolder.getView(R.id.province_city_name);
         textView.setText(item.getName());
         // Only the single selected position is highlighted; every other row gets the unselected
         // shape and color.

@@ -162,7 +162,7 @@ public final class CancelGuaranteeOrderDialog extends BaseDialog implements Line
 
         @Override
         public void showData(AbsAdapter<IdAndRemarkEntity>.ViewHolder holder, IdAndRemarkEntity data, int position) {
-            ImageView iv = (ImageView) holder.getView(R.id.is_select_iv);
+            ImageView iv = holder.getView(R.id.is_select_iv);
             if (getSelectPosition() == position) {
                 iv.setImageResource(R.mipmap.yixuanze);
             } else {

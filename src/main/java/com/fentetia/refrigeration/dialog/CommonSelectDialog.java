@@ -86,7 +86,7 @@ public class CommonSelectDialog<T> extends BaseBottomDialog {
 
         @Override
         public void showData(AbsAdapter<T>.ViewHolder holder, T data, int position) {
-            TextView tv = (TextView) holder.getView(R.id.content_tv);
+            TextView tv = holder.getView(R.id.content_tv);
             // Rows display toString(), so T needs a readable toString.
             tv.setText(data.toString());
         }

@@ -163,7 +163,7 @@ public final class GuaranteeOrderRefundDialog extends BaseDialog implements Line
 
         @Override
         public void showData(AbsAdapter<IdAndRemarkEntity>.ViewHolder holder, IdAndRemarkEntity data, int position) {
-            ImageView isSelectIV = (ImageView) holder.getView(R.id.is_select_iv);
+            ImageView isSelectIV = holder.getView(R.id.is_select_iv);
 
             if (getSelectPosition() == position) {
                 isSelectIV.setImageResource(R.mipmap.yixuanze);

@@ -202,7 +202,7 @@ public class SelectCarLengthAndCarTypeDialog extends BaseDialog implements Adapt
 
         @Override
         public void showData(AbsAdapter<CommonIdAndNameEntity>.ViewHolder holder, CommonIdAndNameEntity data, int position) {
-            TextView content = (TextView) holder.getView(R.id.content);
+            TextView content = holder.getView(R.id.content);
             View layout = holder.getView(R.id.root_layout);
 
             content.setText(data.getName());

@@ -213,7 +213,7 @@ public class SelectCarLengthDialog extends BaseDialog implements AdapterView.OnI
 
         @Override
         public void showData(AbsAdapter<CommonIdAndNameEntity>.ViewHolder holder, CommonIdAndNameEntity data, int position) {
-            TextView content = (TextView) holder.getView(R.id.content);
+            TextView content = holder.getView(R.id.content);
             View layout = holder.getView(R.id.root_layout);
 
             if (TextUtils.equals(data.getId(), "0")) {

@@ -183,7 +183,7 @@ public class SelectLogisticsCarTimeDialog extends BaseBottomDialog {
     public void showData(ViewHolder holder, SelectLogisticsCarTimeDialog.TimeEntity data,
         int position) {
       View rootLayout = holder.getView(R.id.root_layout);
-      TextView contentTv = (TextView) holder.getView(R.id.content_tv);
+      TextView contentTv = holder.getView(R.id.content_tv);
       if (position == getSelectPosition()) {
         rootLayout.setBackgroundResource(R.color.main_color);
         contentTv.setTextColor(AppCommonUtils.getCustomColor(R.color.white_color));

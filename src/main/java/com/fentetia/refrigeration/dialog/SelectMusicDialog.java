@@ -159,7 +159,7 @@ public class SelectMusicDialog extends BaseBottomDialog {
         @Override
         public void showData(BaseListFunctionAdapter.ViewHolder holder, MusicEntity data, int position) {
             holder.setText(R.id.music_name_tv, data.getName());
-            SpinKitView spinKit = (SpinKitView) holder.getView(R.id.spin_kit);
+            SpinKitView spinKit = holder.getView(R.id.spin_kit);
             if (position == getSelectPosition()) {
                 holder.setVisibility(R.id.select_layout, true);
                 if (position <= 0) stopWaveView(spinKit);

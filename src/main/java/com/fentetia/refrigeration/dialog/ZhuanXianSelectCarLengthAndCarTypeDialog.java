@@ -175,7 +175,7 @@ public class ZhuanXianSelectCarLengthAndCarTypeDialog extends BaseDialog impleme
 
         @Override
         public void showData(BaseListFunctionAdapter.ViewHolder holder, CommonIdAndNameEntity data, int position) {
-            TextView content = (TextView) holder.getView(R.id.content);
+            TextView content = holder.getView(R.id.content);
             View rootLayout = holder.getView(R.id.root_layout);
             content.setText(data.getName());
 

@@ -192,7 +192,7 @@ public class CallRecordFragment extends BaseNewLazyLoadFragment {
 
         @Override
         protected void showHeadData(BaseListFunctionAdapter.ViewHolder helper, ContactsCallTimeResponse.CallRecord data, int position) {
-            TextView date_tv = (TextView) helper.getView(R.id.content_tv);
+            TextView date_tv = helper.getView(R.id.content_tv);
             // An empty start time shows "#", and an unparsable one shows its raw text.
             if (TextUtils.isEmpty(data.getStarttime())) {
                 date_tv.setText("#");

@@ -171,7 +171,7 @@ public class GuaranteeOrderTransportingFragment extends BaseLazyLoadFragment imp
             holder.setImage(R.id.master_avatar_iv, "https://images.example/uploads/pic/" + data.getUid_photo_100());
             holder.setText(R.id.master_name_tv, "发货人：" + data.getSend_name());
             holder.setText(R.id.create_order_time_tv, "下单时间：" + data.getAddtime());
-            TextView rightTv = (TextView) holder.getView(R.id.right_tv);
+            TextView rightTv = holder.getView(R.id.right_tv);
             // Rows are recycled and statuses 3, 5 and 6 hide the button, so it is shown again on
             // every bind. Without this, a reused row would keep it hidden.
             rightTv.setVisibility(View.VISIBLE);

@@ -139,8 +139,8 @@ public class IndexFrozenGoodsStoreFragment extends BaseNewLazyLoadFragment {
         setNoDataContent();
 
         //供应地址
-        mGoodsAddressTv = (TextView) mFilterLayout.findViewById(R.id.goods_address_tv);
-        View addressLayout = (View)mFilterLayout.findViewById(R.id.goods_address_layout);
+        mGoodsAddressTv = mFilterLayout.findViewById(R.id.goods_address_tv);
+        View addressLayout = mFilterLayout.findViewById(R.id.goods_address_layout);
         addressLayout.setOnClickListener(v -> {
             // The window and its callback are built on the first click only. Later clicks reuse
             // the same instance, so any earlier selection stays inside it.
@@ -163,7 +163,7 @@ public class IndexFrozenGoodsStoreFragment extends BaseNewLazyLoadFragment {
         });
 
         //产地及类型
-        mGoodsOriginTv = (TextView) mFilterLayout.findViewById(R.id.goods_origin_tv);
+        mGoodsOriginTv = mFilterLayout.findViewById(R.id.goods_origin_tv);
         mFilterLayout.findViewById(R.id.goods_origin_layout).setOnClickListener(v -> {
             if (mGoodsOriginWindow == null) {
                 mGoodsOriginWindow = new SelectGoodsOriginWindow(getContext());

@@ -203,7 +203,7 @@ public class LogisticsGoodsHistoryFragment extends BaseNewLazyLoadFragment imple
             });
 
             //发全部文本
-            TextView contentTextView = (TextView) holder.getView(R.id.publish_content);
+            TextView contentTextView = holder.getView(R.id.publish_content);
             // The detail has its leading whitespace removed before phone numbers are turned into
             // tappable spans for the given uid.
             SpannableString spannableString = SpannableStringUtils.getTelSpan(CommonUtils.removeFirstWhiteChar(item.getDetail()), item.getUid());

@@ -185,7 +185,7 @@ public class MyFrozenProductOrderFragment extends BaseNewLazyLoadFragment {
                 holder.setImage(R.id.user_head_iv, "https://images.example/uploads/pic/" + itemData.getGoods_photo_100());
                 UserUtils.showMember(itemData.getGoods_is_member(), holder.getView(R.id.is_member_layout));
                 holder.setText(R.id.user_name_tv, itemData.getGoods_truename() + " >");
-                TextView statusTv = (TextView) holder.getView(R.id.order_status_tv);
+                TextView statusTv = holder.getView(R.id.order_status_tv);
 
                 // The image path is a per-owner folder plus the file name. For example, goods_uid
                 // 15 and thumb "a.jpg" give ".../frozen_goods/15/a.jpg".
@@ -200,7 +200,7 @@ public class MyFrozenProductOrderFragment extends BaseNewLazyLoadFragment {
                 cancelOrderLayout.setVisibility(View.GONE);
                 cancelOrderLayout.setOnClickListener(v -> CaiShiChangOrderUtils.cancelOrderDialog(itemData.getId()));
 
-                final TextView quZhiFuTv = (TextView) holder.getView(R.id.qu_zhi_fu_tv);
+                final TextView quZhiFuTv = holder.getView(R.id.qu_zhi_fu_tv);
                 quZhiFuTv.setVisibility(View.GONE);
                 holder.setOnClickListener(R.id.qu_zhi_fu_tv, v -> {
                     // The payment screen gets both ids: getId() as FROZEN_GOODS_ORDERID and
@@ -232,9 +232,9 @@ public class MyFrozenProductOrderFragment extends BaseNewLazyLoadFragment {
                 // getId().
                 cheXiaoTuiKuanTv.setOnClickListener(v -> CaiShiChangOrderUtils.cheXiaoTuiKuanDialog(itemData.getOrderid()));
 
-                TextView orderMoneyTv = (TextView) holder.getView(R.id.order_money_tv);
+                TextView orderMoneyTv = holder.getView(R.id.order_money_tv);
                 orderMoneyTv.setText("￥" + itemData.getMoney());
-                TextView payStatusTv = (TextView) holder.getView(R.id.pay_status_tv);
+                TextView payStatusTv = holder.getView(R.id.pay_status_tv);
                 // pay_status sets the first texts and buttons. Any value other than 0 or 1 falls
                 // into the transfer-under-review branch.
                 int pay_status = itemData.getPay_status(); //支付状态  0未支付  1在线支付 2转账申请中
@@ -340,7 +340,7 @@ public class MyFrozenProductOrderFragment extends BaseNewLazyLoadFragment {
                 holder.setText(R.id.order_number_tv, "订单编号：" + itemData.getOrder_number());
                 holder.setImage(R.id.goods_image_iv, String.format("https://images.example/uploads/frozen_goods/%s/", itemData.getGoods_uid()) + itemData.getGoods_thumb());
                 holder.setText(R.id.content_tv, itemData.getContent());
-                TextView statusTv = (TextView) holder.getView(R.id.order_status_tv);
+                TextView statusTv = holder.getView(R.id.order_status_tv);
 
                 View contractBuyer = holder.getView(R.id.lian_xi_mai_jia_layout);
                 contractBuyer.setVisibility(View.GONE);
@@ -361,11 +361,11 @@ public class MyFrozenProductOrderFragment extends BaseNewLazyLoadFragment {
                 // The time line is shown only once pay_status is non-zero. Its text defaults to
                 // the pay time. Case 2 replaces it with the send time and case 3 with the finish
                 // time, and case 9 hides it again.
-                TextView orderTimeTv = (TextView) holder.getView(R.id.order_time_tv);
-                TextView orderMoneyTv = (TextView) holder.getView(R.id.order_money_tv);
+                TextView orderTimeTv = holder.getView(R.id.order_time_tv);
+                TextView orderMoneyTv = holder.getView(R.id.order_money_tv);
                 orderMoneyTv.setText("￥" + itemData.getMoney());
 
-                TextView payStatusTv = (TextView) holder.getView(R.id.pay_status_tv);
+                TextView payStatusTv = holder.getView(R.id.pay_status_tv);
                 int pay_status = itemData.getPay_status();//支付状态  0未支付 1在线支付 2转账申请中
                 if (pay_status == 0) {
                     payStatusTv.setText("(未支付)");

@@ -132,9 +132,9 @@ public class MyInsuranceOrderFragment extends BaseNewLazyLoadFragment {
         public void showData(BaseViewHolder holder, GetEmptyRiskOrderResponse.EmptyRiskOrder data, int position) {
             holder.setText(R.id.order_number_tv, "订单号：" + data.getOrder_number());
             holder.setText(R.id.add_time_tv, "购买时间：" + data.getAddtime());
-            ImageView imageView = (ImageView) holder.getView(R.id.status_layout);
+            ImageView imageView = holder.getView(R.id.status_layout);
             AppCommonUtils.setImageByEmptyInsuranceStatus(data.getStatus(), imageView);
-            TextView contentTv = (TextView) holder.getView(R.id.content_tv);
+            TextView contentTv = holder.getView(R.id.content_tv);
             contentTv.setText(CommonUtils.removeFirstWhiteChar(data.getContent()));
 
             // Province and city are joined with no separator. For example, "A" and "B" display as

@@ -153,7 +153,7 @@ public class OtherGuaranteeOrderTransportingFragment extends BaseRefreshFragment
             boolean isMine = UserUtils.isMyUid(bean.getRob_uid());
             holder.setText(R.id.create_order_time_tv, "下单时间：" + bean.getAddtime());
 
-            TextView rightTv = ((TextView) holder.getView(R.id.right_tv));
+            TextView rightTv = holder.getView(R.id.right_tv);
             // The avatar and name come from the other party: the uid photo and driver name when
             // isMine, otherwise the rob_uid photo and sender name.
             if (isMine) {

@@ -167,7 +167,7 @@ public class ShopGoodsOrderFragment extends BaseNewLazyLoadFragment {
                 holder.setText(R.id.order_number_tv, "订单编号：" + order.getOrder_number());
                 holder.setImage(R.id.goods_image_iv, "https://shop.example" + order.getGoods_thumb());
                 holder.setText(R.id.content_tv, order.getGoods_name());
-                TextView orderStatusTv = (TextView) holder.getView(R.id.order_status_tv);
+                TextView orderStatusTv = holder.getView(R.id.order_status_tv);
 
                 View cancelOrderTv = holder.getView(R.id.cancel_order_tv);
                 // Rows are reused by the list, so each button is reset to GONE and rebound to this
@@ -177,7 +177,7 @@ public class ShopGoodsOrderFragment extends BaseNewLazyLoadFragment {
                     CaiShiChangOrderUtils.cancel_shop_goods_order_dialog(order.getId());
                 });
 
-                TextView quZhiFuTv = (TextView) holder.getView(R.id.qu_zhi_fu_tv);
+                TextView quZhiFuTv = holder.getView(R.id.qu_zhi_fu_tv);
                 quZhiFuTv.setVisibility(View.GONE);
                 holder.setOnClickListener(R.id.qu_zhi_fu_tv, v -> {
                     Intent intent = new Intent(ShopGoodsOrderFragment.this.getContext(), QuZhiFuShopGoodsActivity.class);
@@ -200,10 +200,10 @@ public class ShopGoodsOrderFragment extends BaseNewLazyLoadFragment {
                     CaiShiChangOrderUtils.shop_goods_confirm_action_dialog(order.getId());
                 });
 
-                TextView orderMoneyTv = (TextView) holder.getView(R.id.order_money_tv);
+                TextView orderMoneyTv = holder.getView(R.id.order_money_tv);
                 orderMoneyTv.setText("￥" + order.getMoney());
 
-                TextView payStatusTv = (TextView) holder.getView(R.id.pay_status_tv);
+                TextView payStatusTv = holder.getView(R.id.pay_status_tv);
                 // The pay status sets the first status text. Pay statuses 0 and 3 both offer
                 // cancel and pay.
                 switch (order.getPay_status()) {

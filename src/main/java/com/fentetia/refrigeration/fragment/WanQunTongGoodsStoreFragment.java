@@ -281,7 +281,7 @@ public class WanQunTongGoodsStoreFragment extends BaseNewLazyLoadFragment {
         }
 
         private void initGoodsImages(BaseViewHolder holder, FrozenGoodsEntity item) {
-            MyGridView gridview = (MyGridView) holder.getView(R.id.grid_view);
+            MyGridView gridview = holder.getView(R.id.grid_view);
             List<CommonImageEntity> imgs = item.getImgs();
             // Rows are recycled, so visibility is set in both branches. Null or empty images hide
             // the grid.
@@ -316,7 +316,7 @@ public class WanQunTongGoodsStoreFragment extends BaseNewLazyLoadFragment {
         }
 
         private void initDetail(BaseViewHolder holder, FrozenGoodsEntity entity) {
-            TextView message = (TextView) holder.getView(R.id.message);
+            TextView message = holder.getView(R.id.message);
             // Leading whitespace is removed first. The same text is passed to the highlighter so
             // span offsets match.
             String messageText = CommonUtils.removeFirstWhiteChar(entity.getContent());

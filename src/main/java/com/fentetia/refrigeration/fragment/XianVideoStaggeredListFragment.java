@@ -207,10 +207,10 @@ public class XianVideoStaggeredListFragment extends BaseNewLazyLoadFragment {
         @Override
         protected void showData(BaseViewHolder helper, XianVideoEntity item, int pos) {
             helper.setText(R.id.content_tv, item.getTitle());
-            ImageView headView = (ImageView) helper.getView(R.id.avatar_tv);
+            ImageView headView = helper.getView(R.id.avatar_tv);
             ImageHelper.display("https://media.example/uploads/pic/" + item.getPhoto_50(), headView);
             helper.setText(R.id.name_tv, item.getTruename());
-            ImageView imageView = (ImageView) helper.getView(R.id.image_iv);
+            ImageView imageView = helper.getView(R.id.image_iv);
             ImageHelper.display(KeyUrl.getVideoImagePath(item.getUid()) + item.getVideo_thumb(), imageView);
 
             ViewGroup.LayoutParams lp = helper.getView(R.id.image_layout).getLayoutParams();

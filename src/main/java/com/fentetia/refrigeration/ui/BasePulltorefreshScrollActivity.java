@@ -18,7 +18,7 @@ public abstract class BasePulltorefreshScrollActivity extends BaseActivity imple
     protected void init() {
 
         if (refreshScrollView == null && getScrollViewId() != 0) {
-            refreshScrollView = (PullToRefreshBase) findViewById(getScrollViewId());
+            refreshScrollView = findViewById(getScrollViewId());
             RefreshUtils.initRefreshableView(refreshScrollView);
             refreshScrollView.setMode(getMode());
             refreshScrollView.setOnRefreshListener(this);

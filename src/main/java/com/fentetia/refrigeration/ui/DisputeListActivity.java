@@ -120,7 +120,7 @@ public class DisputeListActivity extends BaseActivity implements LinearListView.
 
         @Override
         public void showData(AbsAdapter<IdAndRemarkEntity>.ViewHolder holder, IdAndRemarkEntity data, int position) {
-            ImageView isSelectIv = (ImageView) holder.getView(R.id.is_select_iv);
+            ImageView isSelectIv = holder.getView(R.id.is_select_iv);
             if (getSelectPosition() == position) {
                 isSelectIv.setImageResource(R.mipmap.yixuanze);
             } else {

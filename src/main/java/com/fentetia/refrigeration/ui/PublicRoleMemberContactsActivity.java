@@ -174,7 +174,7 @@ public class PublicRoleMemberContactsActivity extends BaseRefreshActivity {
                 holder.setText(R.id.other_info_tv, entity.getCompany_name());
             }
 
-            ContactsAddTextView addTextView = (ContactsAddTextView) holder.getView(R.id.is_add_tv);
+            ContactsAddTextView addTextView = holder.getView(R.id.is_add_tv);
             addTextView.setIsAdd(entity.getIs_add());
             addTextView.setUid(entity.getUid());
 

@@ -220,7 +220,7 @@ public class PublishShopGoodsAddSizeActivity extends BaseActivity {
             } else {
                 h.setImage(R.id.delIv, R.mipmap.app_product_delete_size_enable);
             }
-            EditText nameEt = (EditText) h.getView(R.id.nameEt);
+            EditText nameEt = h.getView(R.id.nameEt);
             nameEt.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -228,7 +228,7 @@ public class PublishShopGoodsAddSizeActivity extends BaseActivity {
                     data.setName(s.toString());
                 }
             });
-            EditText priceEt = (EditText) h.getView(R.id.priceEt);
+            EditText priceEt = h.getView(R.id.priceEt);
             priceEt.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {

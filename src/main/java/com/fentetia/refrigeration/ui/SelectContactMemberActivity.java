@@ -375,7 +375,7 @@ public class SelectContactMemberActivity extends BaseRefreshActivity implements 
 
             ContactsMember selectMember = mSelectMap.get(position);
 
-            ImageView selectIv = (ImageView) holder.getView(R.id.select_iv);
+            ImageView selectIv = holder.getView(R.id.select_iv);
             // Rows with in_group "1" always show as selected and are locked. canDelete false makes
             // the click handler return early.
             if (TextUtils.equals(contactsMember.getIn_group(), "1")) {
@@ -485,7 +485,7 @@ public class SelectContactMemberActivity extends BaseRefreshActivity implements 
 
             ContactsMember selectMember = mSelectMap.get(position);
 
-            ImageView selectIv = (ImageView) holder.getView(R.id.select_iv);
+            ImageView selectIv = holder.getView(R.id.select_iv);
             if (TextUtils.equals(contactsMember.getIn_group(), "1")) {
                 contactsMember.setCanDelete(false);
                 selectIv.setImageResource(R.mipmap.xuanzhong);

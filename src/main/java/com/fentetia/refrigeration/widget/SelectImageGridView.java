@@ -320,8 +320,8 @@ public class SelectImageGridView extends MyGridView implements AdapterView.OnIte
     }
 
     @Override public void showData(BaseListFunctionAdapter.ViewHolder holder, ItemData data, final int position) {
-      ImageView itemImg = (ImageView) holder.getView(R.id.item_img);
-      ImageView videoImg = (ImageView) holder.getView(R.id.video_img);
+      ImageView itemImg = holder.getView(R.id.item_img);
+      ImageView videoImg = holder.getView(R.id.video_img);
       View deleteView = holder.getView(R.id.delete_image_tv);
       View addImageLayout = holder.getView(R.id.add_img_layout);
       View addVideoLayout = holder.getView(R.id.add_video_layout);
@@ -360,8 +360,8 @@ public class SelectImageGridView extends MyGridView implements AdapterView.OnIte
         }
       });
 
-      TextView imageDescTv = (TextView) holder.getView(R.id.image_desc_tv);
-      TextView videoDescTv = (TextView) holder.getView(R.id.video_desc_tv);
+      TextView imageDescTv = holder.getView(R.id.image_desc_tv);
+      TextView videoDescTv = holder.getView(R.id.video_desc_tv);
       imageDescTv.setText(mImageDesc);
       videoDescTv.setText(mVideoDesc);
     }

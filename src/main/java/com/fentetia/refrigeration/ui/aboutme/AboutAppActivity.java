@@ -22,7 +22,7 @@ public class AboutAppActivity extends BaseActivity implements TopBar.TopBarClick
     }
 
     private void initView() {
-        TopBar topBar = (TopBar) findViewById(R.id.about_app_topbar);
+        TopBar topBar = findViewById(R.id.about_app_topbar);
         topBar.setTopBarClickListener(this);
         findViewById(R.id.contact_our).setOnClickListener(this);
         findViewById(R.id.version_present).setOnClickListener(this);

@@ -69,15 +69,15 @@ public class AddOrUpdateBankCardActivity extends BaseActivity implements TopBar.
   }
 
   private void initView() {
-    topBar = (TopBar) findViewById(R.id.topbar);
+    topBar = findViewById(R.id.topbar);
     topBar.setTopBarClickListener(this);
     topBar.setRightText(R.string.ok);
 
-    nameTV = (TextView) findViewById(R.id.name);
+    nameTV = findViewById(R.id.name);
 
-    cardIdTV = (TextView) findViewById(R.id.card_id);
+    cardIdTV = findViewById(R.id.card_id);
 
-    tipsTV = (TextView) findViewById(R.id.tips);
+    tipsTV = findViewById(R.id.tips);
   }
 
   @Override public void leftBtnClick() {

@@ -58,17 +58,17 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void initView() {
-        TopBar topBar = (TopBar) findViewById(R.id.my_topBar);//topBar
+        TopBar topBar = findViewById(R.id.my_topBar);//topBar
         topBar.setTitle("我要反馈");
         topBar.setTopBarClickListener(this);
 
-        myIcon = (ImageView) findViewById(R.id.my_icon);//图标
-        myName = (TextView) findViewById(R.id.my_name);//名字
-        RelativeLayout questionType = (RelativeLayout) findViewById(R.id.question_type);//问题类型
+        myIcon = findViewById(R.id.my_icon);//图标
+        myName = findViewById(R.id.my_name);//名字
+        RelativeLayout questionType = findViewById(R.id.question_type);//问题类型
         questionType.setOnClickListener(this);//点击弹出选择问题类型
-        questionTypeDetail = (TextView) findViewById(R.id.question_type_detail);//点击问题类型后显示
-        advice = (EditText) findViewById(R.id.my_advice);//问题描述
-        mGridView = (SelectImageGridView) findViewById(R.id.grid_view);//图片表格
+        questionTypeDetail = findViewById(R.id.question_type_detail);//点击问题类型后显示
+        advice = findViewById(R.id.my_advice);//问题描述
+        mGridView = findViewById(R.id.grid_view);//图片表格
         // At most 5 images can be attached.
         mGridView.setMaxSize(5);
         findViewById(R.id.feedBack_now).setOnClickListener(this);

@@ -394,13 +394,13 @@ public class MyVipActivity extends BaseActivity implements TopBar.TopBarClickLis
 
         @Override
         public void showData(AbsAdapter<MemberConfigResponse.ListBean>.ViewHolder holder, MemberConfigResponse.ListBean data, int position) {
-            ImageView selectFlag = (ImageView) holder.getView(R.id.select_flag_view);
+            ImageView selectFlag = holder.getView(R.id.select_flag_view);
             if (position == getSelectPosition()) {
                 selectFlag.setImageResource(R.mipmap.xuanzhong);
             } else {
                 selectFlag.setImageResource(R.mipmap.wei_xuan_ze);
             }
-            TextView introView = (TextView) holder.getView(R.id.intro_layout);
+            TextView introView = holder.getView(R.id.intro_layout);
             introView.setText(SpannableStringUtils.getSpannableStringBuilder(data.getPrice() + "", data.getIntro()));
             // Without LinkMovementMethod, clickable spans in the intro text would not respond to
             // taps.

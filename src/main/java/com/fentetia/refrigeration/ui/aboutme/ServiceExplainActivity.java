@@ -30,13 +30,13 @@ public class ServiceExplainActivity extends BasePulltorefreshScrollActivity impl
     }
 
     private void initView() {
-        TopBar topBar = (TopBar) findViewById(R.id.top_bar);
+        TopBar topBar = findViewById(R.id.top_bar);
         topBar.setTopBarClickListener(this);
         String title = getIntent().getStringExtra(TITLE);
         if(!TextUtils.isEmpty(title)) {
             topBar.setTitle(title);
         }
-        MyListView listView = (MyListView) findViewById(R.id.list_view);
+        MyListView listView = findViewById(R.id.list_view);
         adapter = new ServiceExplainAdapter(this, R.layout.item_service_explain);
         listView.setAdapter(adapter);
     }

@@ -209,7 +209,7 @@ public class WithdrawDetailActivity extends BaseActivity {
             TextView title2Tv = holder.setText(R.id.title2_tv, entity.getTitle2());
             title2Tv.setTextColor(getResources().getColor(R.color.color_333));
 
-            TextView title3Tv = (TextView) holder.getView(R.id.title3_tv);
+            TextView title3Tv = holder.getView(R.id.title3_tv);
             // An empty third line is hidden instead of leaving blank space.
             if (TextUtils.isEmpty(entity.getTitle3())) {
                 title3Tv.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class WithdrawDetailActivity extends BaseActivity {
                 title3Tv.setText(entity.getTitle3());
             }
 
-            ImageView progressIconIv = (ImageView) holder.getView(R.id.progress_icon_iv);
+            ImageView progressIconIv = holder.getView(R.id.progress_icon_iv);
             boolean isSuccess = entity.isSuccess();
             if (position < progress) {
                 progressIconIv.setImageResource(R.color.sale_item_progress);

@@ -218,7 +218,7 @@ public class DelGroupMemberActivity extends BaseRefreshActivity {
             // The selection map is keyed by list position. A missing entry means the row is not
             // selected.
             GroupMember groupMember = mSelectMap.get(position);
-            ImageView imageView = (ImageView) holder.getView(R.id.select_layout);
+            ImageView imageView = holder.getView(R.id.select_layout);
             if (groupMember == null) {
                 imageView.setImageResource(R.mipmap.weixianzhong);
             } else {

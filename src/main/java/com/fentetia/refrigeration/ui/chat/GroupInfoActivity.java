@@ -190,8 +190,8 @@ public class GroupInfoActivity extends BaseActivity {
         @Override
         public void showData(BaseListFunctionAdapter.ViewHolder viewHolder, GroupMember item, int position) {
 
-            ImageView imageView = (ImageView) viewHolder.getView(R.id.image_iv);
-            TextView name_tv = (TextView) viewHolder.getView(R.id.name_tv);
+            ImageView imageView = viewHolder.getView(R.id.image_iv);
+            TextView name_tv = viewHolder.getView(R.id.name_tv);
             String function = item.getFunction();
             if (TextUtils.equals(function, add)) {
                 name_tv.setVisibility(View.INVISIBLE);

@@ -169,7 +169,7 @@ public class AddNewTagActivity extends BaseActivity {
             // horizontal scroll view is reached only by swiping sideways.
             layoutParams.width = mScreenWidth;
             content_layout.setLayoutParams(layoutParams);
-            HorizontalScrollView scrollView = (HorizontalScrollView) holder.getView(R.id.scroll_view);
+            HorizontalScrollView scrollView = holder.getView(R.id.scroll_view);
             holder.setOnClickListener(R.id.del_layout, v -> {
                 delete(position);
                 headerBinding.memberCountTv.setText(String.format("标签成员(%s)", mBookAdapter.getCount()));

@@ -328,7 +328,7 @@ public class SettingTagActivity extends BaseActivity {
             // scrolled.
             params.width = mScreenWidth;
             contentLayout.setLayoutParams(params);
-            HorizontalScrollView scrollView = (HorizontalScrollView) holder.getView(R.id.scroll_view);
+            HorizontalScrollView scrollView = holder.getView(R.id.scroll_view);
             holder.setOnClickListener(R.id.del_layout, v -> {
                 delMember(position);
 

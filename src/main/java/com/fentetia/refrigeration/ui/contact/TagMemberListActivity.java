@@ -138,7 +138,7 @@ public class TagMemberListActivity extends BaseRefreshActivity {
                 mSelectMap.put(position, member);
             }
             ContactsMember selectMember = mSelectMap.get(position);
-            ImageView imageView = (ImageView) holder.getView(R.id.select_iv);
+            ImageView imageView = holder.getView(R.id.select_iv);
             // An in_group of "1" marks an existing member, shown as selected and locked.
             if (TextUtils.equals(data.getIn_group(), "1")) {
                 data.setCanDelete(false);

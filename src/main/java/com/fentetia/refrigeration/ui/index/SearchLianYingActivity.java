@@ -244,7 +244,7 @@ public class SearchLianYingActivity extends BaseRefreshActivity {
         @Override
         public View getView(FlowLayout parent, int position, String content) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_lian_ying_tag_layout, parent, false);
-            TextView textView = (TextView) view.findViewById(R.id.tag_title_tv);
+            TextView textView = view.findViewById(R.id.tag_title_tv);
             textView.setText(content);
             return view;
         }

@@ -112,7 +112,7 @@ public class UploadVideoActivity extends BaseActivity implements AdapterView.OnI
 
         @Override
         public void showData(BaseListFunctionAdapter.ViewHolder holder, VideoEntity videoEntity, int position) {
-            ImageView imageLayout = (ImageView) holder.getView(R.id.image_layout);
+            ImageView imageLayout = holder.getView(R.id.image_layout);
             ImageHelper.display(new File(videoEntity.getThumbPath()), imageLayout);
             holder.setText(R.id.time_tv, MediaUtils.formatVideoTime(videoEntity.getDuration()));
             View selectOrBgLayout = holder.getView(R.id.select_bg_layout);

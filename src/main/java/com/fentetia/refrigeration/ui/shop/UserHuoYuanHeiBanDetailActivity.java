@@ -194,7 +194,7 @@ public class UserHuoYuanHeiBanDetailActivity extends BaseRefreshActivity {
             // Province, city and area are joined with no separator.
             viewHolder.setText(R.id.start_address_tv, entity.getStart_province() + entity.getStart_city() + entity.getStart_area());
             viewHolder.setText(R.id.end_address_tv, entity.getEnd_province() + entity.getEnd_city() + entity.getEnd_area());
-            TextView contentTv = (TextView) viewHolder.getView(R.id.content_tv);
+            TextView contentTv = viewHolder.getView(R.id.content_tv);
             contentTv.setText(entity.getDetail());
             // Produces "类型  name/weight/length/type", with the four fields in that order.
             viewHolder.setText(R.id.other_info_tv, String.format("类型  %s/%s/%s/%s", entity.getGoods_name(), entity.getWeight(), entity.getLength_name(), entity.getType_name()));

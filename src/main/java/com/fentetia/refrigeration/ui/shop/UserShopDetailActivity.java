@@ -219,9 +219,9 @@ public class UserShopDetailActivity extends BaseRefreshActivity {
         }
 
         private void initGoodsImages(BaseListFunctionAdapter.ViewHolder holder, FrozenGoodsEntity entity) {
-            ImageView imageView = (ImageView) holder.getView(R.id.video_image_iv);
+            ImageView imageView = holder.getView(R.id.video_image_iv);
             View videoImageLayout = holder.getView(R.id.video_image_layout);
-            MyGridView gridView = (MyGridView) holder.getView(R.id.grid_view);
+            MyGridView gridView = holder.getView(R.id.grid_view);
             // A video takes priority over images. Every branch sets the visibility of both views,
             // since a holder may be reused for another post.
             if (!TextUtils.isEmpty(entity.getVideo())) {//有视频
@@ -273,7 +273,7 @@ public class UserShopDetailActivity extends BaseRefreshActivity {
         }
 
         private void initDetail(BaseListFunctionAdapter.ViewHolder holder, FrozenGoodsEntity goods) {
-            TextView editText = (TextView) holder.getView(R.id.message);
+            TextView editText = holder.getView(R.id.message);
             editText.setText(SpannableStringUtils.getTelSpanVip(goods.getContent(), goods.getUid()));
             editText.setMovementMethod(CustomLinkMovementMethod.getInstance());
 
@@ -281,7 +281,7 @@ public class UserShopDetailActivity extends BaseRefreshActivity {
             View.OnClickListener contact = (v) -> toInfo(goods);
             holder.setOnClickListener(R.id.root_layout, contact);
             holder.setOnClickListener(R.id.content_layout, contact);
-            TextView gongQiuTv = (TextView) holder.getView(R.id.gong_qiu_tv);
+            TextView gongQiuTv = holder.getView(R.id.gong_qiu_tv);
             // Both branches set the background, colour and both texts, so a reused row never keeps
             // the other state's look.
             if (AppCommonUtils.isSupply(goods.getSupply_status())) {

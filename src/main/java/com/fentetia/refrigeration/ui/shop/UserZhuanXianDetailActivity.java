@@ -207,9 +207,9 @@ public class UserZhuanXianDetailActivity extends BaseRefreshActivity {
         }
 
         private void initGoodsImages(BaseListFunctionAdapter.ViewHolder holder, GetMemberCarResponse.MemberCarEntity entity) {
-            ImageView imageView = (ImageView) holder.getView(R.id.video_image_iv);
+            ImageView imageView = holder.getView(R.id.video_image_iv);
             View videoImageLayout = holder.getView(R.id.video_image_layout);
-            GridView gridView = (GridView) holder.getView(R.id.grid_view);
+            GridView gridView = holder.getView(R.id.grid_view);
             // A video takes priority over images. Both views get a visibility in every branch so
             // that reused rows stay consistent.
             if (!TextUtils.isEmpty(entity.getVideo())) {//有视频

@@ -108,7 +108,7 @@ public class SelectPayMethodWithWalletView extends LinearListView implements Lin
         public void showData(ViewHolder holder, SelectPayMethodEntity data, int position) {
             holder.setText(R.id.title, data.getTitle());
             holder.setImage(R.id.icon_iv, data.getImageRes());
-            ImageView selectFlagView = (ImageView) holder.getView(R.id.select_flag_view);
+            ImageView selectFlagView = holder.getView(R.id.select_flag_view);
             // Only the row at selectPosition shows the checked icon; every other row gets the
             // unchecked one.
             if (position == selectPosition) selectFlagView.setImageResource(R.mipmap.xuanzhong);

@@ -168,7 +168,7 @@ public class FrozenGoodsRecordFragment extends BaseNewLazyLoadFragment {
             holder.setText(R.id.message, frozenGoodsEntity.getContent());
 
             View video_image_layout = holder.getView(R.id.video_image_layout);
-            final ImageView video_image_iv = (ImageView) holder.getView(R.id.video_image_iv);
+            final ImageView video_image_iv = holder.getView(R.id.video_image_iv);
             String video = frozenGoodsEntity.getVideo();
             MyGridView grid_view = holder.getView(R.id.grid_view);
 

@@ -149,7 +149,7 @@ public class MyDriverRecruitmentListFragment extends BaseNewRefreshFragment impl
             holder.setText(R.id.address, bean.getProvince_name() + bean.getCity_name());
             holder.setText(R.id.salary_name, bean.getSalary_name());
 
-            TextView enableTv = (TextView) holder.getView(R.id.enable_tv);
+            TextView enableTv = holder.getView(R.id.enable_tv);
             // Only "1" counts as open. Any other value is shown as closed.
             boolean isShow = bean.getIs_show().equals("1");
             if (isShow) {

@@ -160,7 +160,7 @@ public class MyFavoriteUserShopProductFragment extends BaseNewLazyLoadFragment i
         }
 
         private void initBasicData(BaseViewHolder holder, FrozenGoodsShopEntity data) {
-            ImageView photo = (ImageView) holder.getView(R.id.user_photo);
+            ImageView photo = holder.getView(R.id.user_photo);
             String pathConfig = "https://cdn.example/uploads/pic/" + data.getPhoto();
             ImageHelper.display(pathConfig, photo, R.mipmap.app_logo);
             holder.getView(R.id.user_photo).setOnClickListener(v -> UserUtils.toOtherUserInfo(data.getUid()));
@@ -175,7 +175,7 @@ public class MyFavoriteUserShopProductFragment extends BaseNewLazyLoadFragment i
             // Rows are recycled, so the grid is always set to VISIBLE or GONE. Otherwise a row
             // could keep another shop's products visible. A fresh ShopProductAdapter is built on
             // every bind.
-            MyGridView gridView = (MyGridView) holder.getView(R.id.grid_view);
+            MyGridView gridView = holder.getView(R.id.grid_view);
             List<FrozenGoodsProductEntity> product = data.getProduct();
             if (CollectionUtils.isNotEmpty(product)) {
                 gridView.setVisibility(View.VISIBLE);
@@ -218,7 +218,7 @@ public class MyFavoriteUserShopProductFragment extends BaseNewLazyLoadFragment i
 
         @Override
         public void showData(BaseListFunctionAdapter.ViewHolder holder, FrozenGoodsProductEntity data, int position) {
-            ImageView imageView = (ImageView) holder.getView(R.id.sub_item_img);
+            ImageView imageView = holder.getView(R.id.sub_item_img);
             // For example, uid "12" gives the folder ".../uploads/product/12/", and diagram_img is
             // appended to it.
             String baseUrl = String.format("https://cdn.example/uploads/product/%s/", uid);

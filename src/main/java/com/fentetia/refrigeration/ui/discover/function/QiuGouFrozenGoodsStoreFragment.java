@@ -283,7 +283,7 @@ public class QiuGouFrozenGoodsStoreFragment extends BaseLazyLoadFragment {
         }
 
         private void initDetail(final ViewHolder holder, final FrozenGoodsEntity bean) {
-            TextView contentTv = (TextView) holder.getView(R.id.message);
+            TextView contentTv = holder.getView(R.id.message);
 
             String msg = bean.getContent();
             // Phone spans are built first, then each keyword highlight is applied to the same
