@@ -71,9 +71,9 @@ public class StubServer {
             {"manage_id", "freezer_manage", "manage_name"}, {"temperature_id", "freezer_temperature", "temperature_name"},
             {"storage_id", "freezer_storage", "storage_name"}, {"acreage_id", "freezer_acreage", "acreage_name"},
             {"length", "car_base.length", "length_name", "car_length_name"}, {"car_type", "car_base.type", "type_name", "car_type_name"},
-            {"car_length", "car_base.length", "length_name"}, // 车辆的车长（J40；车长车型表由 add_car_base_info 存在 car_base）
+            {"car_length", "car_base.length", "length_name"}, // 车辆的车长（车长车型表由 add_car_base_info 存在 car_base）
             {"role_id", "member_role", "role_name", "type_name"},
-            {"length_id", "car_base.length", "length_name"}, {"salary_id", "salary.info", "salary_name"}}; // 招聘的车长、薪资（J41）
+            {"length_id", "car_base.length", "length_name"}, {"salary_id", "salary.info", "salary_name"}}; // 招聘的车长、薪资
     // 记录的发布人（或 X_uid 的一方）要带上的会员资料
     private static final List<String> MEMBER_FIELDS = List.of("username", "truename", "photo", "photo_50", "photo_100",
             "company_name", "is_member", "mobile");
@@ -250,7 +250,7 @@ public class StubServer {
             }
             return flat(order);
         }
-        Map<String, Object> logistics = logistics(m, p, me); // 物流（J37–J39）
+        Map<String, Object> logistics = logistics(m, p, me); // 物流
         if (logistics != null) {
             return logistics;
         }
@@ -301,7 +301,7 @@ public class StubServer {
             return answer;
         }
         Map<String, Object> unreached = unreachedScreens(m, p, me);
-        if (unreached != null) { // J41–J45 无入口页面所读的
+        if (unreached != null) { // 无入口页面所读的
             return unreached;
         }
         if (m.equals("get_user_attention")) { // 粉丝列表：关注了 uid 的会员，fuid 为粉丝本人
@@ -788,7 +788,7 @@ public class StubServer {
         return collect;
     }
 
-    // J41–J45（无入口的页面）：通讯录、群、万群通、生鲜头条、生鲜圈所读的记录与过滤；别的方法回答 null
+    // 无入口的页面：通讯录、群、万群通、生鲜头条、生鲜圈所读的记录与过滤；别的方法回答 null
     @SuppressWarnings("unchecked")
     private Map<String, Object> unreachedScreens(String m, Map<String, Object> p, Map<String, Object> me) {
         List<Map<String, Object>> rows = new ArrayList<>();

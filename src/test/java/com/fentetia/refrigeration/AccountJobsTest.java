@@ -54,7 +54,7 @@ import java.util.Map;
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import me.nereo.multi_image_selector.bean.SelectImageEvent;
 
-/** J02–J05, J27, J28, J36: log in, role, log out / expiry, app config and update, profile, certification, settings. */
+/** Log in, role, log out / expiry, app config and update, profile, certification, settings. */
 public class AccountJobsTest extends AppTestBase {
 
     @Test

@@ -47,7 +47,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
-/** J13 my orders, J15 publish a product, J16 publish a market post, J18 my listings, J22 my favourites. */
+/** My orders, publish a product, publish a market post, my listings, my favourites. */
 public class ListingJobsTest extends AppTestBase {
 
     @Test

@@ -56,7 +56,7 @@ import java.util.Map;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-/** J06–J12, J14: the market feed, search, details, ordering and paying, shipping addresses. */
+/** The market feed, search, details, ordering and paying, shipping addresses. */
 public class MarketJobsTest extends AppTestBase {
     private static final Map<String, String> PROVINCES = new HashMap<>();
 

@@ -50,7 +50,7 @@ import java.util.Map;
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import me.nereo.multi_image_selector.bean.SelectImageEvent;
 
-/** J23–J26, J29–J35: shipping, cold storage, wallet, deposit, VIP, invites, exposure, feedback, service. */
+/** Shipping, cold storage, wallet, deposit, VIP, invites, exposure, feedback, service. */
 public class ServiceJobsTest extends AppTestBase {
 
     /** Signed in, on the 我的 tab (tab 4), as the tab layout's own click does. */
@@ -122,7 +122,7 @@ public class ServiceJobsTest extends AppTestBase {
         return image;
     }
 
-    // ---- J23 ship goods ----
+    // ---- ship goods ----
 
     @Test
     public void freightRequestIsPublishedThroughThePickers() {
@@ -174,7 +174,7 @@ public class ServiceJobsTest extends AppTestBase {
         assertStarted(CertificationActivity.class);
     }
 
-    // ---- J24 my shipment history ----
+    // ---- my shipment history ----
 
     /** Publishes 8 吨 二四海鲜 from 二四市甲区 to 乙区 through 闪运's entry, with the shipping type chosen in the car dialog. */
     private static void shipThroughForm(MainActivity main, int entry, String shippingType) {
@@ -257,7 +257,7 @@ public class ServiceJobsTest extends AppTestBase {
         assertEquals(List.of(text, "二四冻品求车两辆", "2"), List.of(edited.get("id"), edited.get("content"), edited.get("shipping_type")));
     }
 
-    // ---- J25, J26 cold storage ----
+    // ---- cold storage ----
 
     /** The option lists of the cold-storage pickers, and a one-city province, as the platform has them. */
     private static void seedFreezerOptions() {
@@ -370,7 +370,7 @@ public class ServiceJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ad_layout).getVisibility()); // 照片
     }
 
-    // ---- J29 wallet ----
+    // ---- wallet ----
 
     @Test
     public void walletShowsTheBalanceBindsWechatAndWithdrawsWithinIt() {
@@ -411,7 +411,7 @@ public class ServiceJobsTest extends AppTestBase {
         assertEquals("90.00", post("wallet", "get_wallet_detail", "token", member("13913000004", false)).get("money"));
     }
 
-    // ---- J30 security deposit ----
+    // ---- security deposit ----
 
     @Test
     public void depositPaymentWaitsForWechatAndShowsTheAgreement() {
@@ -464,7 +464,7 @@ public class ServiceJobsTest extends AppTestBase {
         assertEquals(1, mineOf("refund_bond_order", "13913000301").size());
     }
 
-    // ---- J31 VIP ----
+    // ---- VIP ----
 
     @Test
     public void vipPlanIsOrderedUnpaidAndPaidOnlyThroughWechat() {
@@ -494,7 +494,7 @@ public class ServiceJobsTest extends AppTestBase {
         assertStarted(CertificationActivity.class);
     }
 
-    // ---- J32 invites ----
+    // ---- invites ----
 
     @Test
     public void inviteRecordsListAndSharingToMomentsDrawsAPrize() {
@@ -540,7 +540,7 @@ public class ServiceJobsTest extends AppTestBase {
         post("member", "update_member_name", "token", token, "name", name);
     }
 
-    // ---- J33 integrity exposure board ----
+    // ---- integrity exposure board ----
 
     @Test
     public void exposureIsPostedFromTheBoardAndListed() throws Exception {
@@ -561,7 +561,7 @@ public class ServiceJobsTest extends AppTestBase {
         idleUntil(() -> showsExactly(board, "某商户收款不发货"));
     }
 
-    // ---- J34 feedback ----
+    // ---- feedback ----
 
     /** The platform's question types, as the server holds them. */
     private static void seedQuestionTypes() {
@@ -600,7 +600,7 @@ public class ServiceJobsTest extends AppTestBase {
         assertTrue(mineOf("question", "13913000002").isEmpty());
     }
 
-    // ---- J35 customer service ----
+    // ---- customer service ----
 
     @Test
     public void serviceDialogCallsCopiesWechatOpensQqAndAiAnswers() {

@@ -15,7 +15,7 @@ import com.fentetia.refrigeration.ui.MainActivity;
 
 import org.junit.Test;
 
-/** J01: the start, the privacy consent and the main screen. */
+/** The start, the privacy consent and the main screen. */
 public class StartTest extends AppTestBase {
 
     @Test

@@ -56,14 +56,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-/** J37–J45: screens nothing in this version opens, started by the host directly. */
+/** Screens nothing in this version opens, started by the host directly. */
 public class UnreachedScreensTest extends AppTestBase {
 
     private static void idleUntilShows(Activity activity, String text) {
         idleUntil(() -> shows(root(activity), text));
     }
 
-    /** J37: the information hall lists the paid hall orders. */
+    /** The information hall lists the paid hall orders. */
     @Test
     public void informationHallListsHallOrders() {
         startSignedIn("13714000037", true);
@@ -74,7 +74,7 @@ public class UnreachedScreensTest extends AppTestBase {
         assertTrue(shows(root(hall), "货主：货主三七"));
     }
 
-    /** J37: the 运输中 tab lists my guarantee orders; the driver confirms loading and cancels with a posted reason, the shipper confirms receipt. */
+    /** The 运输中 tab lists my guarantee orders; the driver confirms loading and cancels with a posted reason, the shipper confirms receipt. */
     @Test
     public void guaranteeOrdersRunThroughTheirStates() {
         startSignedIn("13714000037", true);
@@ -130,7 +130,7 @@ public class UnreachedScreensTest extends AppTestBase {
         return server.records("order").stream().filter(r -> orderId.equals(r.get("id"))).findFirst().get();
     }
 
-    /** J38: a shipper's blackboard lists the posts; the info fee with empty-run insurance is ordered (unpaid); a claim on an insurance order changes its state. */
+    /** A shipper's blackboard lists the posts; the info fee with empty-run insurance is ordered (unpaid); a claim on an insurance order changes its state. */
     @Test
     public void myInsuranceOrdersListAppliedInsurance() {
         startSignedIn("13714000038", true);
@@ -188,7 +188,7 @@ public class UnreachedScreensTest extends AppTestBase {
         assertEquals(risk.get("id"), mineOf("empty_risk_claim", "13714000038").get(0).get("risk_id"));
     }
 
-    /** J39: two routes subscribed through the city picker are listed with their freight; a route lists it, search finds it, unsubscribing drops the route. */
+    /** Two routes subscribed through the city picker are listed with their freight; a route lists it, search finds it, unsubscribing drops the route. */
     @Test
     public void noticeRouteListsMyRoutes() {
         startSignedIn("13714000039", true);
@@ -256,7 +256,7 @@ public class UnreachedScreensTest extends AppTestBase {
         }
     }
 
-    /** J40: a car needs a start address; two cars added through the pickers are stored, listed as my dedicated lines and open. */
+    /** A car needs a start address; two cars added through the pickers are stored, listed as my dedicated lines and open. */
     @Test
     public void addCarThroughPickers() {
         startSignedIn("13714000040", true);
@@ -300,7 +300,7 @@ public class UnreachedScreensTest extends AppTestBase {
         assertTrue(!shows(root(lines), "null") && !shows(root(detail), "null"));
     }
 
-    /** J41: publish a petrol station; it is stored and listed. */
+    /** Publish a petrol station; it is stored and listed. */
     @Test
     public void publishPetrolStationAndSeeItListed() {
         startSignedIn("13714000041", true);
@@ -319,7 +319,7 @@ public class UnreachedScreensTest extends AppTestBase {
         idleUntilShows(refuel, "四一加油站");
     }
 
-    /** J41: two driver recruitments published through the form are listed under 我的发布 as 招聘中; one is closed, one opens. */
+    /** Two driver recruitments published through the form are listed under 我的发布 as 招聘中; one is closed, one opens. */
     @Test
     public void driverRecruitmentsArePublishedClosedAndOpened() {
         startSignedIn("13714000141", true);
@@ -364,7 +364,7 @@ public class UnreachedScreensTest extends AppTestBase {
         assertTrue(!shows(root(info), "null"));
     }
 
-    /** J41: the cold-machine repair screen opens, and two shops published through its form are listed. */
+    /** The cold-machine repair screen opens, and two shops published through its form are listed. */
     @Test
     public void coldMachineShopsArePublishedAndListed() {
         startSignedIn("13714000241", true);
@@ -385,8 +385,8 @@ public class UnreachedScreensTest extends AppTestBase {
     }
 
     /**
-     * J42: two drivers added from 司机人脉 are listed in the address book with their name and role, the VIP one
-     * with its badge (J31); a remark set on the profile names the contact; the search finds it by the remark.
+     * Two drivers added from 司机人脉 are listed in the address book with their name and role, the VIP one
+     * with its badge; a remark set on the profile names the contact; the search finds it by the remark.
      */
     @Test
     public void addressBookAddsDriversSetsARemarkAndSearches() {
@@ -447,7 +447,7 @@ public class UnreachedScreensTest extends AppTestBase {
         assertTrue(texts(root(freezers)).containsAll(List.of("测试0422的店铺", "四二省四二市一号路")) && !shows(root(freezers), "null"));
     }
 
-    /** J42: in the member picker a tag lists its two members; a group made from two picked contacts is listed under 我的群组 by its name, opens with them and lists them; a tag made with one member is listed with its count. */
+    /** In the member picker a tag lists its two members; a group made from two picked contacts is listed under 我的群组 by its name, opens with them and lists them; a tag made with one member is listed with its count. */
     @Test
     public void groupMadeFromTwoContactsIsListedByName() {
         String token = member("13714000142", true);
@@ -524,7 +524,7 @@ public class UnreachedScreensTest extends AppTestBase {
         assertTrue(shows(root(tags), "四二老客(2)"));
     }
 
-    /** J43: the mall shows its classifies and the goods of each; a good ordered from its detail is listed under 我的订单 as unpaid. */
+    /** The mall shows its classifies and the goods of each; a good ordered from its detail is listed under 我的订单 as unpaid. */
     @Test
     public void mallListsGoodsOfClassify() {
         startSignedIn("13714000043", true);
@@ -615,7 +615,7 @@ public class UnreachedScreensTest extends AppTestBase {
     }
 
     /**
-     * J44: the board's 发布 shows for a phone on the operator's whitelist; two goods published through its form under
+     * The board's 发布 shows for a phone on the operator's whitelist; two goods published through its form under
      * two child classifies are listed under their parent's tab, and goods of another classify are not.
      */
     @Test
@@ -645,7 +645,7 @@ public class UnreachedScreensTest extends AppTestBase {
         assertTrue(!shows(currentPage(board), "四四群里的白菜") && !shows(currentPage(board), "null"));
     }
 
-    /** J44: 生鲜头条 lists the news the operator posted, and a news item opens with its content. */
+    /** 生鲜头条 lists the news the operator posted, and a news item opens with its content. */
     @Test
     public void freshNewsAreListedAndOpen() {
         String token = member("13714100144", false);
@@ -663,7 +663,7 @@ public class UnreachedScreensTest extends AppTestBase {
         assertTrue(shadowOf(article).getLastLoadDataWithBaseURL().data.contains("冻品价格上涨"));
     }
 
-    /** J45: two categories followed through the circle's dialog become its tabs, and 关注 lists the posts of those only. */
+    /** Two categories followed through the circle's dialog become its tabs, and 关注 lists the posts of those only. */
     @Test
     public void businessCircleFollowsTwoCategoriesAndListsTheirPosts() {
         String token = member("13714100045", true);

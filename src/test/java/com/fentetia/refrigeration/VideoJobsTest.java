@@ -44,7 +44,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** J17, J19, J20, J21: short videos — publish, watch, other users' pages, my videos. */
+/** Short videos — publish, watch, other users' pages, my videos. */
 public class VideoJobsTest extends AppTestBase {
 
     /** The device's media player accepts any video source (the feed preloads the next video). */
