@@ -54,7 +54,7 @@ public class VideoJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j17PickedVideoIsPublishedAndShowsInFeedAndMyVideos() throws Exception {
+    public void pickedVideoIsPublishedAndShowsInFeedAndMyVideos() throws Exception {
         MainActivity main = startSignedIn("13912000001", true);
         File clip = localClip("j17.mp4");
         main.findViewById(R.id.mainPublishIv).performClick();
@@ -93,7 +93,7 @@ public class VideoJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j17PublishWithoutTitleIsRefused() throws Exception {
+    public void publishWithoutTitleIsRefused() throws Exception {
         startSignedIn("13912000002", true);
         File clip = localClip("j17b.mp4");
         PublishXianVideoActivity publish = start(PublishXianVideoActivity.class,
@@ -104,7 +104,7 @@ public class VideoJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j19FeedLikeFollowCommentShareAndLinkedProduct() {
+    public void feedLikeFollowCommentShareAndLinkedProduct() {
         String other = member("13912000004", true);
         String linked = (String) post("frozen_goods", "add_frozen_goods_product", "token", other, "title", "冻虾仁", "unit", "箱",
                 "specs", "[{\"name\":\"5kg\",\"price\":\"88\"}]").get("id"); // 视频所挂的商品
@@ -169,7 +169,7 @@ public class VideoJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j20OtherUsersPageFollowFansAndUnfollow() {
+    public void otherUsersPageFollowFansAndUnfollow() {
         String other = member("13912000006", true);
         post("frozen_goods", "add_frozen_goods_video", "token", other, "title", "牛肉视频", "video", "beef.mp4");
         post("car", "add_car_base_info", "token", other, "length", "[{\"id\":\"2006\",\"name\":\"9.6\"}]");
@@ -202,7 +202,7 @@ public class VideoJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j20UncertifiedUserIsSentToCertification() {
+    public void uncertifiedUserIsSentToCertification() {
         String other = member("13912000008", true);
         post("frozen_goods", "add_frozen_goods_video", "token", other, "title", "羊肉视频", "video", "lamb.mp4");
         MainActivity main = startSignedIn("13912000007", false);
@@ -213,7 +213,7 @@ public class VideoJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j21MyVideosListAndDelete() {
+    public void myVideosListAndDelete() {
         MainActivity main = startSignedIn("13912000009", true);
         String token = HttpApiImpl.getApi().getToken();
         post("frozen_goods", "add_frozen_goods_video", "token", token, "title", "我的鲈鱼", "video", "bass.mp4");
