@@ -3,7 +3,6 @@ package com.fentetia.refrigeration.dialog;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.widget.Toast;
 
 import com.fenneren.api.apicore.HttpApiImpl;
 import com.fenneren.api.bean.CommonIdAndNameEntity;
@@ -11,6 +10,7 @@ import com.fenneren.api.bean.GetReasonRefundResponse;
 import com.fenneren.api.utils.OkHttpClientManager;
 import com.fenneren.thirdpartlibrary.common.base.BaseListFunctionAdapter;
 import com.fenneren.thirdpartlibrary.common.base.BaseSingleSelectListAdapter;
+import com.fenneren.thirdpartlibrary.common.utils.ToastUtils;
 import com.fenneren.thirdpartlibrary.common.widget.CommonDataCallback;
 import com.fentetia.refrigeration.R;
 import com.fentetia.refrigeration.databinding.DialogRefundReasonLayoutBinding;
@@ -51,7 +51,7 @@ public class FrozenRefundReasonDialog extends BaseDialog {
         HttpApiImpl.getApi().get_reason_refund(new OkHttpClientManager.ResultCallback<GetReasonRefundResponse>() {
             @Override
             public void onError(Request request, Exception e) {
-                Toast.makeText(mActivity, "获取退款原因失败", Toast.LENGTH_SHORT).show();
+                ToastUtils.showToast("获取退款原因失败");
             }
 
             @Override

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.fenneren.api.bean.FrozenGoodsClassifyEntity;
 import com.fenneren.api.bean.eventbus.CheckUserPublishWanQunTongEvent;
 import com.fenneren.thirdpartlibrary.common.ui.BaseFragment;
@@ -37,8 +39,9 @@ public class WanQunTongFragment extends BaseFragment {
         binding.indexPublishBtn.setVisibility(View.GONE);
 
         // A classify child is added only when the container does not already hold one.
-        if (getChildFragmentManager().findFragmentById(R.id.container) instanceof WanQunTongGoodsClassifyFragment) {
-            mGoodsFragment = (WanQunTongGoodsClassifyFragment) getChildFragmentManager().findFragmentById(R.id.container);
+        Fragment existing = getChildFragmentManager().findFragmentById(R.id.container);
+        if (existing instanceof WanQunTongGoodsClassifyFragment) {
+            mGoodsFragment = (WanQunTongGoodsClassifyFragment) existing;
         } else {
             mGoodsFragment = new WanQunTongGoodsClassifyFragment();
             addFragment(R.id.container, mGoodsFragment);

@@ -423,10 +423,7 @@ public class XianTakeVideoFragment extends BaseFragment {
         }
 
         // The thumbnail is computed for the file being posted on each call.
-        mVideoThumb = null;
-        if (TextUtils.isEmpty(mVideoThumb)) {
-            mVideoThumb = MediaUtils.getVideoThumb(mTargetFilePath);
-        }
+        mVideoThumb = MediaUtils.getVideoThumb(mTargetFilePath);
         GetVideoEvent getVideoEvent = new GetVideoEvent(mTargetFilePath, mVideoThumb, UseType.XianVideo);
         getVideoEvent.setUpload(false);
         // The duration is in whole seconds, as counted by the ticker.

@@ -319,7 +319,6 @@ public class XianVideoImageAddMusicActivity extends BaseActivity {
             @Override
             public void onSuccess() {
                 XianVideoImageAddMusicActivity.this.runOnUiThread(() -> {
-                    AppCache.addShouldDeleteTempVideo(retPath);
                     progressDialog.dismiss();
                     // The output file is checked before use, since a success callback alone does
                     // not guarantee it was written.

@@ -132,8 +132,8 @@ public class SelectShouHuoAddressActivity extends BaseActivity {
             CustomProgressDialog progressDialog = new CustomProgressDialog(activity);
             progressDialog.show();
             GetShippingAddressResponse.ShippingAddress address = getData(position);
-            // The row is captured when delete is tapped. On success that row is removed locally
-            // at its current index, with no reload.
+            // The row is captured when delete is tapped. On success that row is removed locally,
+            // wherever it now stands, with no reload.
             HttpApiImpl.getApi().del_shipping_address(address.getId(), new OkHttpClientManager.ResultCallback<BaseEntity>() {
                 @Override
                 public void onError(Request request, Exception e) {
@@ -146,24 +146,12 @@ public class SelectShouHuoAddressActivity extends BaseActivity {
                     progressDialog.dismiss();
                     if (HttpUtils.isRightData(response)) {
                         ToastUtils.showToast("删除成功");
-                        int index = indexOfAddress(address);
-                        if (index >= 0) {
-                            ShouHuoAddressAdapter.this.delete(index);
-                        }
+                        ShouHuoAddressAdapter.this.delete(address);
                     } else {
                         ToastUtils.showToast(response);
                     }
                 }
             });
-        }
-
-        private int indexOfAddress(GetShippingAddressResponse.ShippingAddress address) {
-            for (int i = 0; i < getCount(); i++) {
-                if (getData(i) == address) {
-                    return i;
-                }
-            }
-            return -1;
         }
     }
 }
