@@ -579,19 +579,26 @@ public class UnreachedScreensTest extends AppTestBase {
         return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
+    /** Signs in as mobile, lets seller post a good under a classify of its own, and opens the good's order dialog from the mall. */
+    private static void openOrderDialog(String mobile, String seller, String classify, String name, String... fields) {
+        startSignedIn(mobile, true);
+        String token = member(seller, true);
+        post("index", "add_shop_goods_classify", "token", token, "goods_classify", "[{\"id\":\"" + classify + "\",\"name\":\"牛肉\"}]");
+        List<String> goods = new ArrayList<>(List.of("token", token, "type", classify, "name", name));
+        goods.addAll(List.of(fields));
+        post("index", "add_shop_goods", goods.toArray(new String[0]));
+        LianYingShangChengActivity mall = start(LianYingShangChengActivity.class);
+        idleUntilShows(mall, name);
+        tapRow(root(mall), name);
+        Activity detail = follow(mall);
+        idleUntilShows(detail, name);
+        detail.findViewById(R.id.dan_bao_ding_huo_tv).performClick();
+    }
+
     /** For a good whose stock is below its minimum order, + in the order dialog stops at the stock. */
     @Test
     public void mallOrderDialogTakesStockBelowMinimum() {
-        startSignedIn("13714000143", true);
-        String token = member("13714100143", true);
-        post("index", "add_shop_goods_classify", "token", token, "goods_classify", "[{\"id\":\"4311\",\"name\":\"少货牛肉\"}]");
-        post("index", "add_shop_goods", "token", token, "type", "4311", "name", "少货牛腩", "price", "43", "stock", "3", "least_number", "5");
-        LianYingShangChengActivity mall = start(LianYingShangChengActivity.class);
-        idleUntil(() -> shows(root(mall), "少货牛腩"));
-        tapRow(root(mall), "少货牛腩");
-        Activity detail = follow(mall);
-        idleUntil(() -> shows(root(detail), "少货牛腩"));
-        detail.findViewById(R.id.dan_bao_ding_huo_tv).performClick();
+        openOrderDialog("13714000143", "13714100143", "4311", "少货牛腩", "price", "43", "stock", "3", "least_number", "5");
         dialog().findViewById(R.id.add_tv).performClick();
         assertEquals("3", ((EditText) dialog().findViewById(R.id.input_number_et)).getText().toString());
     }
@@ -599,17 +606,8 @@ public class UnreachedScreensTest extends AppTestBase {
     /** Ordering a sample starts at the sample minimum, not at the minimum of a full order. */
     @Test
     public void mallSampleOrderStartsAtSampleMinimum() {
-        startSignedIn("13714000243", true);
-        String token = member("13714100243", true);
-        post("index", "add_shop_goods_classify", "token", token, "goods_classify", "[{\"id\":\"4321\",\"name\":\"样品牛肉\"}]");
-        post("index", "add_shop_goods", "token", token, "type", "4321", "name", "样品牛腩", "price", "43", "stock", "10", "least_number", "2",
+        openOrderDialog("13714000243", "13714100243", "4321", "样品牛腩", "price", "43", "stock", "10", "least_number", "2",
                 "is_support_sample", "1", "sample_price", "50", "sample_stock", "5", "sample_least_number", "1");
-        LianYingShangChengActivity mall = start(LianYingShangChengActivity.class);
-        idleUntil(() -> shows(root(mall), "样品牛腩"));
-        tapRow(root(mall), "样品牛腩");
-        Activity detail = follow(mall);
-        idleUntil(() -> shows(root(detail), "样品牛腩"));
-        detail.findViewById(R.id.dan_bao_ding_huo_tv).performClick();
         dialog().findViewById(R.id.radio_button_2).performClick();
         assertEquals("1", ((EditText) dialog().findViewById(R.id.input_number_et)).getText().toString());
     }
