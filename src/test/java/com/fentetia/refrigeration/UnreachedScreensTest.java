@@ -22,6 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenneren.api.apicore.HttpApiImpl;
 import com.fentetia.refrigeration.config.Config;
+import com.fentetia.refrigeration.dialog.SelectNewCarInfoDialog;
+import com.fentetia.refrigeration.entity.SelectCarLengthTypeResultEntity;
 import com.fentetia.refrigeration.fragment.CarMasterGuaranteeOrderFragment;
 import com.fentetia.refrigeration.ui.BusinessCircleActivity;
 import com.fentetia.refrigeration.ui.InformationHallActivity;
@@ -610,6 +612,25 @@ public class UnreachedScreensTest extends AppTestBase {
                 "is_support_sample", "1", "sample_price", "50", "sample_stock", "5", "sample_least_number", "1");
         dialog().findViewById(R.id.radio_button_2).performClick();
         assertEquals("1", ((EditText) dialog().findViewById(R.id.input_number_et)).getText().toString());
+    }
+
+    /** OK in the new-car picker with a length but no type keeps the dialog and the length; with a type too it hands both on. */
+    @Test
+    public void newCarPickerStaysOpenUntilLengthAndTypeArePicked() {
+        post("car", "add_car_base_info", "token", member("13714100045", false), "length", "[{\"id\":\"4501\",\"name\":\"4.5\"}]",
+                "type", "[{\"id\":\"4502\",\"name\":\"四五冷藏\"}]");
+        SelectNewCarInfoDialog picker = new SelectNewCarInfoDialog(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        List<SelectCarLengthTypeResultEntity> results = new ArrayList<>();
+        picker.setDataCallback(results::add);
+        picker.show();
+        pick(R.id.car_length_grid_view, "4.5");
+        picker.findViewById(R.id.select_ok_layout).performClick();
+        assertEquals("请选择车型", latestToast());
+        assertTrue(picker.isShowing() && results.isEmpty());
+        pick(R.id.car_type_recycler_view, "四五冷藏");
+        picker.findViewById(R.id.select_ok_layout).performClick();
+        assertEquals("4.5", results.get(0).getCarLengthList().get(0).getName());
+        assertTrue(!picker.isShowing());
     }
 
     /**

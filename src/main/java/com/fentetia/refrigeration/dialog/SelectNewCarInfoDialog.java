@@ -85,7 +85,6 @@ public class SelectNewCarInfoDialog extends BaseDialog {
         binding.cancelLayout.setOnClickListener(v -> dismiss());
         binding.selectOkLayout.setOnClickListener(v -> {
             setResultData();
-            dismiss();
         });
 
         // Car lists come from the "car_base_info" cache entry first. The network is asked only
@@ -182,6 +181,7 @@ public class SelectNewCarInfoDialog extends BaseDialog {
         ArrayList<CommonIdAndNameEntity> typeList = new ArrayList<>(carTypeList);
         resultEntity.setCarTypeList(typeList);
         mDataCallback.callback(resultEntity);
+        dismiss();
     }
 
 
