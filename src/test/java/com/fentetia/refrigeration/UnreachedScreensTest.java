@@ -15,12 +15,15 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenneren.api.apicore.HttpApiImpl;
+import com.fenneren.api.bean.eventbus.RouteListChangeEvent;
+import com.fenneren.thirdpartlibrary.common.utils.EventUtils;
 import com.fentetia.refrigeration.config.Config;
 import com.fentetia.refrigeration.dialog.SelectNewCarInfoDialog;
 import com.fentetia.refrigeration.entity.SelectCarLengthTypeResultEntity;
@@ -241,6 +244,23 @@ public class UnreachedScreensTest extends AppTestBase {
         idleUntil(route::isFinishing);
         assertEquals(1, mineOf("member_line", "13714000039").size());
         idleUntil(() -> !shows(root(routes), "货源数：2") && shows(root(routes), "货源数：0"));
+    }
+
+    /** A route list whose view was destroyed while it loaded loads again once its view is back. */
+    @Test
+    public void noticeRouteLoadsAgainAfterItsViewIsRecreated() {
+        startSignedIn("13714000046", true);
+        NoticeRouteActivity routes = start(NoticeRouteActivity.class);
+        Fragment list = routes.getSupportFragmentManager().findFragmentById(R.id.container);
+        post("member", "add_member_lines", "token", HttpApiImpl.getApi().getToken(), "lines",
+                "[{\"start_province_id\":\"46\",\"start_city_id\":\"4601\",\"end_province_id\":\"46\",\"end_city_id\":\"4602\"}]");
+        EventUtils.post(new RouteListChangeEvent()); // 加了路线，列表开始重新加载
+        routes.getSupportFragmentManager().beginTransaction().detach(list).commitNow(); // 回答到之前页面没了
+        idleUntil(AppTestBase::noRequestInFlight);
+        shadowOf(Looper.getMainLooper()).idle();
+        routes.getSupportFragmentManager().beginTransaction().attach(list).commitNow();
+        EventUtils.post(new RouteListChangeEvent());
+        idleUntilShows(routes, "货源数：0");
     }
 
     /** Taps the list row that shows the text: the row's own click listener, else the list's item click. */

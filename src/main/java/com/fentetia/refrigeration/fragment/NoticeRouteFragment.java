@@ -120,16 +120,17 @@ public class NoticeRouteFragment extends BaseNewLazyLoadFragment implements Adap
         HttpApiImpl.getApi().get_member_line(new OkHttpClientManager.ResultCallback<IndexRouteEntity>() {
             @Override
             public void onError(final Request request, final Exception e) {
+                mIsLoadingData = false;
                 // The response can arrive after the view is destroyed; view work is skipped then.
                 if (binding == null) {
                     return;
                 }
                 stopAndDismissAndIsShowEmpty(false, mRouteListAdapter);
-                mIsLoadingData = false;
             }
 
             @Override
             public void onResponse(final IndexRouteEntity result) {
+                mIsLoadingData = false;
                 if (binding == null) {
                     return;
                 }
@@ -142,7 +143,6 @@ public class NoticeRouteFragment extends BaseNewLazyLoadFragment implements Adap
                 }
 
                 stopAndDismissAndIsShowEmpty(true, mRouteListAdapter);
-                mIsLoadingData = false;
             }
         });
     }
