@@ -262,6 +262,29 @@ public class MarketJobsTest extends AppTestBase {
     }
 
     @Test
+    public void videoSearchFiltersBySupplyAddress() {
+        String seller = member("13910000503", true);
+        post("frozen_goods", "add_frozen_goods_video", "token", seller, "title", "J08青岛鱿鱼视频", "province_id", province("山东省", "3702", "青岛市"));
+        post("frozen_goods", "add_frozen_goods_video", "token", seller, "title", "J08广州鱿鱼视频", "province_id", province("广东省", "4401", "广州市"));
+        MainActivity main = startSignedIn("13910000504", true);
+        main.findViewById(R.id.search_container_layout).performClick();
+        Activity search = open(main, SearchGoodsVideoActivity.class);
+        type(root(search), R.id.search_content_et, "鱿鱼视频");
+        search.findViewById(R.id.search).performClick();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // 视频预加载用的播放器
+        ViewPager tabs = search.findViewById(R.id.view_pager);
+        tabs.setCurrentItem(2);
+        View videos = ((FragmentStatePagerAdapter) tabs.getAdapter()).getItem(2).getView();
+        idleUntilShows(videos, "J08青岛鱿鱼视频", "J08广州鱿鱼视频");
+
+        videos.findViewById(R.id.goods_address_layout).performClick();
+        View regions = topWindow();
+        idleUntilShows(regions, "山东省");
+        pick(find(regions, AdapterView.class), "山东省");
+        idleUntil(() -> showsOnScroll(videos, "J08青岛鱿鱼视频") && !showsOnScroll(videos, "J08广州鱿鱼视频"));
+    }
+
+    @Test
     public void postDetailFavouritesCallsTheSellerAndOpensTheShop() {
         String seller = member("13910000201", true);
         String id = marketPost(seller, "J09冷冻鸡翅", "");

@@ -29,6 +29,7 @@ import com.fenneren.api.bean.GetExposureListRequest;
 import com.fenneren.api.bean.GetFreezerListRequest;
 import com.fenneren.api.bean.GetFriendFrozenGoodsListRequest;
 import com.fenneren.api.bean.GetFrozenGoodsListRequest;
+import com.fenneren.api.bean.GetFrozenGoodsVideoListRequest;
 import com.fenneren.api.bean.GetFrozenGoodsWxListRequest;
 import com.fenneren.api.bean.GetFrozenProductListRequest;
 import com.fenneren.api.bean.GetFrozenProductShopListRequest;
@@ -778,6 +779,10 @@ public class HttpApiImpl {
 
     public ResultTag get_frozen_goods_video_list(String uid, String type, String pre_id, String keyword, String lat, String lng, ResultCallback<?> callback) {
         return post(KeyUrl.GET_FROZEN_GOODS_VIDEO_LIST, callback, "uid", uid, "type", type, "pre_id", pre_id, "keyword", keyword, "lat", lat, "lng", lng);
+    }
+
+    public ResultTag get_frozen_goods_video_list(GetFrozenGoodsVideoListRequest request, ResultCallback<?> callback) {
+        return postBean(KeyUrl.GET_FROZEN_GOODS_VIDEO_LIST, request, callback);
     }
 
     public ResultTag get_frozen_goods_wx_list(GetFrozenGoodsWxListRequest request, ResultCallback<?> callback) {

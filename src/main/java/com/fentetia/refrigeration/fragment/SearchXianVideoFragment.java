@@ -165,9 +165,11 @@ public class SearchXianVideoFragment extends BaseNewRefreshFragment implements S
     protected void loadData() {
         // Pages by cursor: getPid() is the id of the last item already loaded, which setData
         // updates.
-        String userId = CacheUtils.get().getUserId();
-        HttpApiImpl.getApi().get_frozen_goods_video_list(userId, "", getPid()
-                , mSearchContent, "", "", new OkHttpClientManager.ResultCallback<GetFrozenGoodsVideoListResponse>() {
+        mGoodsListRequest.uid = CacheUtils.get().getUserId();
+        mGoodsListRequest.pre_id = getPid();
+        mGoodsListRequest.keyword = mSearchContent;
+        HttpApiImpl.getApi().get_frozen_goods_video_list(mGoodsListRequest
+                , new OkHttpClientManager.ResultCallback<GetFrozenGoodsVideoListResponse>() {
                     @Override
                     public void onError(Request request, Exception e) {
                         // The response can arrive after the view is gone, so it is dropped when
