@@ -44,7 +44,9 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -284,6 +286,23 @@ public class MarketJobsTest extends AppTestBase {
         Activity shop = open(detail, UserShopDetailActivity.class);
         idleUntilShows(root(shop), "J09冷冻鸡翅", "全部动态（1）");
         assertTrue(texts(root(shop)).stream().noneMatch(t -> t.contains("null")));
+    }
+
+    /** A post detail opened again for another post, while it still shows, favours the new post by its own flag. */
+    @Test
+    public void postDetailReusedForAnotherPostFavouritesIt() {
+        String seller = member("13910000211", true);
+        String first = marketPost(seller, "J09冷冻鸭掌", "");
+        String second = marketPost(seller, "J09冷冻鸭胗", "");
+        startSignedIn("13910000212", true);
+        post("frozen_goods", "add_frozen_goods_collect", "token", HttpApiImpl.getApi().getToken(), "goods_id", first);
+        ActivityController<FrozenGoodsDetailActivity> screen = Robolectric.buildActivity(FrozenGoodsDetailActivity.class,
+                new Intent().putExtra("data", first).putExtra("is_favorite", 1)).setup();
+        idleUntilShows(root(screen.get()), "J09冷冻鸭掌");
+        screen.newIntent(new Intent().putExtra("data", second)); // 从别处再进详情，复用这个界面
+        idleUntilShows(root(screen.get()), "J09冷冻鸭胗");
+        screen.get().findViewById(R.id.favorite_layout).performClick();
+        idleUntil(() -> "收藏成功".equals(latestToast())); // 新的那条还没收藏：点了是收藏
     }
 
     @Test

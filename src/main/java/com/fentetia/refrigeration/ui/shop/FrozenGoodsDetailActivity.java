@@ -82,6 +82,8 @@ public class FrozenGoodsDetailActivity extends BaseRefreshActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // Kept as the current intent, so setData reads the favorite flag of the new launch.
+        setIntent(intent);
         initIntent(intent);
     }
 
