@@ -331,6 +331,22 @@ public class MarketJobsTest extends AppTestBase {
         assertTrue(mineOf("frozen_product_collect", "13910000602").isEmpty());
     }
 
+    /** A product opened as a favourite from a list passes that flag on to no recommended product tapped next. */
+    @Test
+    public void productOpenedAsFavouriteRecommendsOneThatIsNot() {
+        String seller = member("13910000611", true);
+        product(seller, "J10推荐鱼丸");
+        String id = product(seller, "J10收藏扇贝");
+        startSignedIn("13910000612", true);
+        post("frozen_goods", "add_frozen_goods_product_collect", "token", HttpApiImpl.getApi().getToken(), "product_id", id);
+        Activity detail = start(FrozenGoodsProductDetailActivity.class, new Intent().putExtra("data", id).putExtra("is_favorite", 1));
+        idleUntilShows(root(detail), "J10收藏扇贝", "J10推荐鱼丸");
+        tap(root(detail), "J10推荐鱼丸");
+        idleUntilShows(root(detail), "J10推荐鱼丸详情");
+        detail.findViewById(R.id.favorite_layout).performClick();
+        idleUntil(() -> "收藏成功".equals(latestToast())); // 新的那条还没收藏：点了是收藏
+    }
+
     @Test
     public void orderAPostWithANewAddressAndPayByWeChat() {
         String seller = member("13910000301", true);

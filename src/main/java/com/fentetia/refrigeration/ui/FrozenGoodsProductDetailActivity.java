@@ -130,7 +130,9 @@ public class FrozenGoodsProductDetailActivity extends BaseRefreshActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // A repeated launch replaces the goods id and reloads this screen.
+        // A repeated launch replaces the goods id and reloads this screen. Kept as the current
+        // intent, so its favorite flag is the one setData reads.
+        setIntent(intent);
         initIntent(intent);
     }
 
@@ -336,8 +338,10 @@ public class FrozenGoodsProductDetailActivity extends BaseRefreshActivity {
                 + info.getArea_name());
 
         //  是否收藏
+        // The launch flag holds only for the product it was launched with, not for a recommended
+        // product chosen later.
         int favorite = getIntent().getIntExtra("is_favorite", -1);
-        if (favorite >= 0) {
+        if (favorite >= 0 && TextUtils.equals(mInfo.getId(), getIntent().getStringExtra("data"))) {
             mInfo.setIs_attention(favorite);
         }
         updateFavorite();
