@@ -174,6 +174,11 @@ public class FrozenGoodsProductDetailActivity extends BaseRefreshActivity {
                             setData(info);
                             getFrozenGoodsHotProduct();
 
+                            // With no info there is no seller to load the rest for.
+                            if (info == null) {
+                                return;
+                            }
+
                             // The hot list, the seller's other products and the seller card are
                             // each requested separately after setData. The last two are keyed on
                             // the seller uid of this product.
