@@ -579,8 +579,8 @@ public class UnreachedScreensTest extends AppTestBase {
         return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
-    /** Signs in as mobile, lets seller post a good under a classify of its own, and opens the good's order dialog from the mall. */
-    private static void openOrderDialog(String mobile, String seller, String classify, String name, String... fields) {
+    /** Signs in as mobile, lets seller post a good under a classify of its own, and opens the good's order dialog from the mall: the good's detail. */
+    private static Activity openOrderDialog(String mobile, String seller, String classify, String name, String... fields) {
         startSignedIn(mobile, true);
         String token = member(seller, true);
         post("index", "add_shop_goods_classify", "token", token, "goods_classify", "[{\"id\":\"" + classify + "\",\"name\":\"牛肉\"}]");
@@ -593,6 +593,7 @@ public class UnreachedScreensTest extends AppTestBase {
         Activity detail = follow(mall);
         idleUntilShows(detail, name);
         detail.findViewById(R.id.dan_bao_ding_huo_tv).performClick();
+        return detail;
     }
 
     /** For a good whose stock is below its minimum order, + in the order dialog stops at the stock. */
@@ -610,6 +611,14 @@ public class UnreachedScreensTest extends AppTestBase {
                 "is_support_sample", "1", "sample_price", "50", "sample_stock", "5", "sample_least_number", "1");
         dialog().findViewById(R.id.radio_button_2).performClick();
         assertEquals("1", ((EditText) dialog().findViewById(R.id.input_number_et)).getText().toString());
+    }
+
+    /** The order screen multiplies a decimal price by the quantity exactly, for the total it shows and sends. */
+    @Test
+    public void mallOrderTotalsADecimalPriceExactly() {
+        Activity detail = openOrderDialog("13714000343", "13714100343", "4331", "小数牛腩", "price", "2.2", "stock", "10", "least_number", "3");
+        dialog().findViewById(R.id.submit_tv).performClick();
+        assertTrue(texts(root(follow(detail))).contains("￥6.6"));
     }
 
     /**

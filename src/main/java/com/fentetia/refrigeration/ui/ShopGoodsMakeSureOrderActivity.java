@@ -25,6 +25,7 @@ import com.fentetia.refrigeration.ui.lianying.QuZhiFuShopGoodsActivity;
 import com.fentetia.refrigeration.utils.AppCommonUtils;
 import com.squareup.okhttp.Request;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -128,12 +129,15 @@ public class ShopGoodsMakeSureOrderActivity extends BaseActivity {
         if (mGoodsOrderReq.is_sample == 0) {
             binding.priceTv.setText(String.format("￥%s元／吨", mGoodsOrderReq.price));
             binding.numberTv.setText(String.format("订购数量：%s吨", mGoodsOrderReq.number));
-            // Total is price times quantity as a float string, e.g. "12.5" × "4" gives "50.0".
-            mAmount = (AppCommonUtils.parseFloat(mGoodsOrderReq.price) * AppCommonUtils.parseInt(mGoodsOrderReq.number)) + "";
+            // Total is price times quantity, multiplied as decimals and written as a double string,
+            // e.g. "12.5" × "4" gives "50.0" and "2.2" × "3" gives "6.6".
+            mAmount = BigDecimal.valueOf(AppCommonUtils.parseDouble(mGoodsOrderReq.price))
+                    .multiply(BigDecimal.valueOf(AppCommonUtils.parseInt(mGoodsOrderReq.number))).doubleValue() + "";
         } else {
             binding.priceTv.setText(String.format("￥%s元／件", mGoodsOrderReq.price));
             binding.numberTv.setText(String.format("订购数量：%s件", mGoodsOrderReq.number));
-            mAmount = (AppCommonUtils.parseFloat(mGoodsOrderReq.price) * AppCommonUtils.parseInt(mGoodsOrderReq.number)) + "";
+            mAmount = BigDecimal.valueOf(AppCommonUtils.parseDouble(mGoodsOrderReq.price))
+                    .multiply(BigDecimal.valueOf(AppCommonUtils.parseInt(mGoodsOrderReq.number))).doubleValue() + "";
         }
         //保存当前计算金额
         mGoodsOrderReq.money = mAmount;
