@@ -44,7 +44,9 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -309,6 +311,23 @@ public class MarketJobsTest extends AppTestBase {
         assertTrue(texts(root(shop)).stream().noneMatch(t -> t.contains("null")));
     }
 
+    /** A post detail opened again for another post, while it still shows, favours the new post by its own flag. */
+    @Test
+    public void postDetailReusedForAnotherPostFavouritesIt() {
+        String seller = member("13910000211", true);
+        String first = marketPost(seller, "J09冷冻鸭掌", "");
+        String second = marketPost(seller, "J09冷冻鸭胗", "");
+        startSignedIn("13910000212", true);
+        post("frozen_goods", "add_frozen_goods_collect", "token", HttpApiImpl.getApi().getToken(), "goods_id", first);
+        ActivityController<FrozenGoodsDetailActivity> screen = Robolectric.buildActivity(FrozenGoodsDetailActivity.class,
+                new Intent().putExtra("data", first).putExtra("is_favorite", 1)).setup();
+        idleUntilShows(root(screen.get()), "J09冷冻鸭掌");
+        screen.newIntent(new Intent().putExtra("data", second)); // 从别处再进详情，复用这个界面
+        idleUntilShows(root(screen.get()), "J09冷冻鸭胗");
+        screen.get().findViewById(R.id.favorite_layout).performClick();
+        idleUntil(() -> "收藏成功".equals(latestToast())); // 新的那条还没收藏：点了是收藏
+    }
+
     @Test
     public void productDetailFavouritesAndRecommends() {
         String seller = member("13910000601", true);
@@ -333,6 +352,22 @@ public class MarketJobsTest extends AppTestBase {
         again.findViewById(R.id.favorite_layout).performClick();
         idleUntil(() -> "取消收藏".equals(latestToast()));
         assertTrue(mineOf("frozen_product_collect", "13910000602").isEmpty());
+    }
+
+    /** A product opened as a favourite from a list passes that flag on to no recommended product tapped next. */
+    @Test
+    public void productOpenedAsFavouriteRecommendsOneThatIsNot() {
+        String seller = member("13910000611", true);
+        product(seller, "J10推荐鱼丸");
+        String id = product(seller, "J10收藏扇贝");
+        startSignedIn("13910000612", true);
+        post("frozen_goods", "add_frozen_goods_product_collect", "token", HttpApiImpl.getApi().getToken(), "product_id", id);
+        Activity detail = start(FrozenGoodsProductDetailActivity.class, new Intent().putExtra("data", id).putExtra("is_favorite", 1));
+        idleUntilShows(root(detail), "J10收藏扇贝", "J10推荐鱼丸");
+        tap(root(detail), "J10推荐鱼丸");
+        idleUntilShows(root(detail), "J10推荐鱼丸详情");
+        detail.findViewById(R.id.favorite_layout).performClick();
+        idleUntil(() -> "收藏成功".equals(latestToast())); // 新的那条还没收藏：点了是收藏
     }
 
     @Test

@@ -130,7 +130,9 @@ public class FrozenGoodsProductDetailActivity extends BaseRefreshActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // A repeated launch replaces the goods id and reloads this screen.
+        // A repeated launch replaces the goods id and reloads this screen. Kept as the current
+        // intent, so its favorite flag is the one setData reads.
+        setIntent(intent);
         initIntent(intent);
     }
 
@@ -171,6 +173,11 @@ public class FrozenGoodsProductDetailActivity extends BaseRefreshActivity {
                             GetFrozenGoodsProductInfoRet.FrozenGoodsProductInfo info = ret.getInfo();
                             setData(info);
                             getFrozenGoodsHotProduct();
+
+                            // With no info there is no seller to load the rest for.
+                            if (info == null) {
+                                return;
+                            }
 
                             // The hot list, the seller's other products and the seller card are
                             // each requested separately after setData. The last two are keyed on
@@ -336,8 +343,10 @@ public class FrozenGoodsProductDetailActivity extends BaseRefreshActivity {
                 + info.getArea_name());
 
         //  是否收藏
+        // The launch flag holds only for the product it was launched with, not for a recommended
+        // product chosen later.
         int favorite = getIntent().getIntExtra("is_favorite", -1);
-        if (favorite >= 0) {
+        if (favorite >= 0 && TextUtils.equals(mInfo.getId(), getIntent().getStringExtra("data"))) {
             mInfo.setIs_attention(favorite);
         }
         updateFavorite();
