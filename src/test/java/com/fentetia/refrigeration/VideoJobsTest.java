@@ -1,6 +1,7 @@
 package com.fentetia.refrigeration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -199,6 +202,21 @@ public class VideoJobsTest extends AppTestBase {
         page.findViewById(R.id.attention_layout).performClick();
         idleUntil(() -> shows(page.findViewById(R.id.attention_layout), "收藏店铺"));
         assertTrue(server.records("user_attention").stream().noneMatch(r -> "13912000006".equals(r.get("fuid"))));
+    }
+
+    @Test
+    public void otherUsersPageOpenedAgainForAnotherUserShowsHisPosts() {
+        post("frozen_goods", "add_frozen_goods", "token", member("13912000013", true), "content", "十三号的牛肉");
+        post("frozen_goods", "add_frozen_goods", "token", member("13912000014", true), "content", "十四号的羊肉");
+        startSignedIn("13912000015", true);
+        ActivityController<UserInfoOtherNewActivity> screen = Robolectric.buildActivity(UserInfoOtherNewActivity.class,
+                new Intent().putExtra("uid", uid("13912000013"))).setup();
+        idleUntil(() -> shows(root(screen.get()), "十三号的牛肉"));
+        screen.newIntent(new Intent(screen.get(), UserInfoOtherNewActivity.class).putExtra("uid", uid("13912000014"))); // 页面还在时又打开另一个人的主页
+        Activity page = screen.get().isFinishing() ? follow(screen.get()) : screen.get();
+        idleUntil(() -> shows(page.findViewById(R.id.user_name_tv), "测试0014"));
+        idleUntil(() -> shows(root(page), "十四号的羊肉"));
+        assertFalse(shows(root(page), "十三号的牛肉"));
     }
 
     @Test

@@ -126,6 +126,12 @@ public class UserInfoOtherNewActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // The tabs take the uid only when created, so another user's page opens as a new screen.
+        if (!TextUtils.equals(intent.getStringExtra("uid"), mUid)) {
+            finish();
+            startActivity(intent);
+            return;
+        }
         initIntent(intent);
     }
 
