@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenneren.api.apicore.HttpApiImpl;
 import com.fentetia.refrigeration.config.Config;
 import com.fentetia.refrigeration.fragment.CarMasterGuaranteeOrderFragment;
+import com.fentetia.refrigeration.ui.BindAliActivity;
 import com.fentetia.refrigeration.ui.BusinessCircleActivity;
 import com.fentetia.refrigeration.ui.InformationHallActivity;
 import com.fentetia.refrigeration.ui.TagManagerActivity;
@@ -43,9 +44,12 @@ import com.fentetia.refrigeration.ui.index.NoticeRouteActivity;
 import com.fentetia.refrigeration.ui.news.ShengXianTouTiaoActivity;
 import com.fentetia.refrigeration.ui.shop.UserHuoYuanHeiBanDetailActivity;
 import com.fentetia.refrigeration.ui.shop.UserZhuanXianDetailActivity;
+import com.fentetia.refrigeration.widget.CustomDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -641,6 +645,19 @@ public class UnreachedScreensTest extends AppTestBase {
         assertEquals(List.of("4412", "4411"), mineOf("frozen_goods_wx", "13714000044").stream().map(r -> r.get("cid")).collect(Collectors.toList()));
         idleUntil(() -> shows(currentPage(board), "四四群里的带鱼") && shows(currentPage(board), "四四群里的黄鱼"));
         assertTrue(!shows(currentPage(board), "四四群里的白菜") && !shows(currentPage(board), "null"));
+    }
+
+    /** An Alipay bind refused after the screen was destroyed (e.g. turned) shows no dialog on the dead screen. */
+    @Test
+    public void alipayBindRefusedAfterTheScreenIsDestroyedShowsNoDialog() {
+        ActivityController<BindAliActivity> screen = Robolectric.buildActivity(BindAliActivity.class).setup(); // 未登录：服务器拒绝
+        ((EditText) screen.get().findViewById(R.id.input_ali_pay_account_tv)).setText("ali46@example.com");
+        ((EditText) screen.get().findViewById(R.id.input_real_name_account_tv)).setText("张四六");
+        screen.get().findViewById(R.id.make_sure_tv).performClick();
+        screen.pause().stop().destroy();
+        idleUntil(AppTestBase::noRequestInFlight);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof CustomDialog));
     }
 
     /** 生鲜头条 lists the news the operator posted, and a news item opens with its content. */

@@ -82,6 +82,10 @@ public class BindAliActivity extends BaseActivity {
      * Message dialog with the right button hidden.
      */
     private void showResponse(String msg) {
+        // The answer can come after onDestroy (e.g. the screen was turned); no dialog then.
+        if (binding == null) {
+            return;
+        }
         CustomDialog dialog = new CustomDialog(this);
         dialog.setCustomMessage(msg);
         dialog.setShowRight(false);
