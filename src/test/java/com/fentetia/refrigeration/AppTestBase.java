@@ -316,13 +316,18 @@ public abstract class AppTestBase {
         return start(MainActivity.class, main[0]);
     }
 
-    /** Starts the app with a saved session of a new member, as a later start after login: returns MainActivity. */
-    protected static MainActivity startSignedIn(String mobile, boolean certified) {
+    /** Saves a session of a new member, as a login before this start would have. */
+    protected static void savedSession(String mobile, boolean certified) {
         String token = member(mobile, certified);
         LoginMessage saved = new LoginMessage();
         saved.setToken(token);
         saved.setUid(uid(mobile));
         UserUtils.saveData(saved);
+    }
+
+    /** Starts the app with a saved session of a new member, as a later start after login: returns MainActivity. */
+    protected static MainActivity startSignedIn(String mobile, boolean certified) {
+        savedSession(mobile, certified);
         return startApp();
     }
 }

@@ -1,11 +1,13 @@
 package com.fentetia.refrigeration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -14,6 +16,9 @@ import com.fentetia.refrigeration.ui.GuidePageActivity;
 import com.fentetia.refrigeration.ui.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 /** The start, the privacy consent and the main screen. */
 public class StartTest extends AppTestBase {
@@ -50,5 +55,21 @@ public class StartTest extends AppTestBase {
     public void laterStartWithSavedSessionSkipsConsentAndOpensMain() {
         MainActivity main = startSignedIn("13800000001", false);
         assertEquals(0, ((CommonTabLayout) main.findViewById(R.id.tab_layout)).getCurrentTab());
+    }
+
+    /** When the profile answers after the 3 s fallback has opened the main screen, the answer opens nothing more. */
+    @Test
+    public void lateProfileAnswerAfterFallbackOpensNothingMore() {
+        savedSession("13800000002", false);
+        agreedToPrivacyBefore();
+        GuidePageActivity guide;
+        synchronized (server) { // 服务端在此期间不答
+            guide = Robolectric.buildActivity(GuidePageActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+        idleUntil(AppTestBase::noRequestInFlight);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(started(guide, MainActivity.class));
+        assertNull(shadowOf(guide).getNextStartedActivity());
     }
 }

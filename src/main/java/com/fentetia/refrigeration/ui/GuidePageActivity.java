@@ -107,11 +107,18 @@ public class GuidePageActivity extends BaseActivity {
             HttpApiImpl.getApi().about_me(new OkHttpClientManager.ResultCallback<UserInfo>() {
                 @Override
                 public void onError(Request request, Exception e) {
+                    // A reply after the fallback has already left this screen opens nothing more.
+                    if (isFinishing()) {
+                        return;
+                    }
                     toMainUI();
                 }
 
                 @Override
                 public void onResponse(UserInfo response) {
+                    if (isFinishing()) {
+                        return;
+                    }
                     if (HttpUtils.isRightData(response)) {
                         UserUtils.setUserInfo(response);
                         UserUtils.setIsLoginOnly(true);
