@@ -643,6 +643,17 @@ public class UnreachedScreensTest extends AppTestBase {
         assertTrue(!shows(currentPage(board), "四四群里的白菜") && !shows(currentPage(board), "null"));
     }
 
+    /** Searching on the board's tab opens the search screen for the classify of that tab. */
+    @Test
+    public void wanQunTongSearchKeepsTheTabsClassify() {
+        post("frozen_goods", "add_frozen_goods_classify", "token", member("13714100046", true), "name", "四六海鲜");
+        startSignedIn("13714000046", true);
+        WanQunTongActivity board = start(WanQunTongActivity.class);
+        idleUntil(() -> find(currentPage(board), v -> v.getId() == R.id.search_layout) != null);
+        find(currentPage(board), v -> v.getId() == R.id.search_layout).performClick();
+        assertEquals("四六海鲜", ((TextView) follow(board).findViewById(R.id.filter_request_list)).getText().toString());
+    }
+
     /** 生鲜头条 lists the news the operator posted, and a news item opens with its content. */
     @Test
     public void freshNewsAreListedAndOpen() {

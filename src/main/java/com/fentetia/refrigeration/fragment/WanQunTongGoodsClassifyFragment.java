@@ -155,6 +155,8 @@ public class WanQunTongGoodsClassifyFragment extends BaseLazyLoadFragment implem
         // Positions past the end of the name list post no event.
         if (position < mNameEntityList.size()) {
             FrozenGoodsClassifyEntity entity = mNameEntityList.get(position);
+            // The type window and the search screen read the shown category from here.
+            AppCache.setCurrentSelectClassify(entity);
             EventUtils.post(new IndexFrozenSwitchEvent(entity));
         }
     }

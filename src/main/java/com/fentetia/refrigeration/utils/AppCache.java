@@ -115,6 +115,10 @@ public class AppCache {
         return mCurrentSelectClassify;
     }
 
+    public static void setCurrentSelectClassify(FrozenGoodsClassifyEntity currentSelectClassify) {
+        mCurrentSelectClassify = currentSelectClassify;
+    }
+
     public static <T> T getCacheData(Class<T> clazz, String... params) {
         String key = getKeyByParam(params);
         String value = cacheMap.get(key);
