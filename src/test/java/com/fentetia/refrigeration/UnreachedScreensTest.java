@@ -650,7 +650,7 @@ public class UnreachedScreensTest extends AppTestBase {
     /** OK in the new-car picker with a length but no type keeps the dialog and the length; with a type too it hands both on. */
     @Test
     public void newCarPickerStaysOpenUntilLengthAndTypeArePicked() {
-        post("car", "add_car_base_info", "token", member("13714100045", false), "length", "[{\"id\":\"4501\",\"name\":\"4.5\"}]",
+        post("car", "add_car_base_info", "token", member("13714100048", false), "length", "[{\"id\":\"4501\",\"name\":\"4.5\"}]",
                 "type", "[{\"id\":\"4502\",\"name\":\"四五冷藏\"}]");
         SelectNewCarInfoDialog picker = new SelectNewCarInfoDialog(Robolectric.buildActivity(FragmentActivity.class).setup().get());
         List<SelectCarLengthTypeResultEntity> results = new ArrayList<>();
@@ -708,6 +708,17 @@ public class UnreachedScreensTest extends AppTestBase {
         idleUntil(AppTestBase::noRequestInFlight);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof CustomDialog));
+    }
+
+    /** Searching on the board's tab opens the search screen for the classify of that tab. */
+    @Test
+    public void wanQunTongSearchKeepsTheTabsClassify() {
+        post("frozen_goods", "add_frozen_goods_classify", "token", member("13714100047", true), "name", "四六海鲜");
+        startSignedIn("13714000047", true);
+        WanQunTongActivity board = start(WanQunTongActivity.class);
+        idleUntil(() -> find(currentPage(board), v -> v.getId() == R.id.search_layout) != null);
+        find(currentPage(board), v -> v.getId() == R.id.search_layout).performClick();
+        assertEquals("四六海鲜", ((TextView) follow(board).findViewById(R.id.filter_request_list)).getText().toString());
     }
 
     /** 生鲜头条 lists the news the operator posted, and a news item opens with its content. */
