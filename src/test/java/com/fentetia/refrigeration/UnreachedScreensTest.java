@@ -55,6 +55,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -166,6 +167,7 @@ public class UnreachedScreensTest extends AppTestBase {
             ((EditText) trade.findViewById(R.id.information_fee_et)).setText("50");
             trade.findViewById(R.id.select_cb).performClick();
             trade.findViewById(R.id.sure_to_pay).performClick();
+            ShadowToast.reset(); // the first order's toast must not end the second one's wait
             dialog().findViewById(R.id.sure_to_pay_layout).performClick();
             idleUntil(() -> String.valueOf(latestToast()).contains("没有安装微信")); // 不付款
         }
